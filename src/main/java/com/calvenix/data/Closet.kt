@@ -1,0 +1,55 @@
+package com.calvenix.data
+
+import java.io.Serializable
+
+data class Closet(
+		val profile: Profile,
+		var items: MutableList<Item>,
+		var capsules: MutableList<Capsule>,
+		var storage: Storage?) : Serializable {
+
+	/**
+	 * Null when no capsule has the id "closet".
+	 */
+	val closet: Capsule?
+		get() = getCapsule("closet")
+
+	fun getCapsule(id: String): Capsule? = capsules.find { it.id == id }
+
+	fun getCapsuleItems(id: String): MutableList<Item> {
+		val capsule = getCapsule(id)
+		return if (capsule != null) {
+			getCapsuleItems(capsule)
+		} else {
+			mutableListOf()
+		}
+	}
+
+	// Items that are currently in storage are left out of the capsule.
+	fun getCapsuleItems(capsule: Capsule): MutableList<Item> = capsule
+			.items
+			?.mapNotNull {
+				// Ids that match no item are dropped silently. Result order follows the capsule's
+				// id list.
+				items.find { item ->
+					item.id == it
+							&& (storage?.items?.contains(item.id) != true)
+				}
+			}?.toMutableList() ?: mutableListOf()
+
+	val storageItems: MutableList<Item>
+		get() = items.filter { storage?.items?.contains(it.id) == true }.toMutableList()
+
+	fun whatCapsulesAmIIn(item: Item): List<Capsule> = capsuleContainership(item)
+			.filter { (_, value) -> value }
+			.keys
+			.toList()
+
+	/**
+	 * A capsule counts only when it belongs to the item's user. A null item list counts as not
+	 * containing it.
+	 */
+	fun capsuleContainership(item: Item): Map<Capsule, Boolean> = capsules
+			.associate { it to (it.userId == item.userId && it.items?.contains(item.id) == true) }
+			.toMap()
+}
