@@ -1,12 +1,15 @@
 package com.calvenix.data
 
+import androidx.room.Embedded
+import androidx.room.Entity
 import java.io.Serializable
 
+@Entity(primaryKeys = ["id", "userId"])
 data class Capsule(
     var id: String = "",
     var userId: Int,
     var name: String = "",
-    var stats: CapsuleStats? = null,
+    @Embedded(prefix = "stats_") var stats: CapsuleStats? = null,
     var items: List<Int>? = null,
     var created: Int?
 ) : Serializable {
@@ -26,7 +29,9 @@ data class Capsule(
         var outfits: Int
     ) : Serializable
 
-    val isCloset get() = id == CLOSET
+    // Stored as a column (ClosetDao queries it); always derived from id.
+    var isCloset = false
+        get() = id == CLOSET
 
     val isStorage get() = id == STORAGE
 

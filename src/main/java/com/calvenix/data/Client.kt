@@ -1,10 +1,16 @@
 package com.calvenix.data
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
+@Entity(tableName = "clients")
 data class Client(
+    @PrimaryKey
     @SerializedName("uuid")
     var rootUuid: String,
     var userId: Int,
@@ -16,7 +22,7 @@ data class Client(
     var canceledAt: Date?,
     var status: String,
     @SerializedName("client")
-    var user: User?,
+    @Embedded(prefix = "user_") var user: User?,
     override var email: String?,
     var usesSubscription: Boolean
 ) : ImpersonatedUser, Serializable {
@@ -25,6 +31,7 @@ data class Client(
      * Builds an active client from user fields alone, with an empty root uuid, createdAt set to
      * now, no invite or email, and a nested User with an empty email and zero itemCount.
      */
+    @Ignore
     constructor(userId: Int, userUuid: String, name: String, photo: String?) : this(
         "",
         userId,

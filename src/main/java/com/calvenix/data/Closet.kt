@@ -1,12 +1,16 @@
 package com.calvenix.data
 
+import androidx.room.Relation
 import java.io.Serializable
 
 data class Closet(
-		val profile: Profile,
-		var items: MutableList<Item>,
-		var capsules: MutableList<Capsule>,
-		var storage: Storage?) : Serializable {
+		@Relation(parentColumn = "userId", entityColumn = "id") val profile: Profile?,
+		@Relation(parentColumn = "userId", entityColumn = "userId") var items: MutableList<Item>,
+		@Relation(parentColumn = "userId", entityColumn = "userId") var capsules: MutableList<Capsule>,
+		@Relation(parentColumn = "userId", entityColumn = "userId") var storage: Storage?) : Serializable {
+
+	// The owner's id, read from the capsule rows the DAO selects; the relations hang on it.
+	var userId: Int = 0
 
 	/**
 	 * Null when no capsule has the id "closet".

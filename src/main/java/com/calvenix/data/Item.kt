@@ -2,18 +2,22 @@ package com.calvenix.data
 
 import android.content.Context
 import android.widget.ImageView
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
 import com.calvenix.GlideApp
 import com.calvenix.ui.closet.ClosetViewItem
 import java.io.Serializable
 
+@Entity(primaryKeys = ["id", "userId"])
 data class Item (
         override var id: Int = 0,
         var userId: Int,
         override var name: String = "",
         override var category: String,
         override var image: String,
-        var style: ItemStyle?,
-        var userDetail: ItemUserDetails?
+        @Embedded var style: ItemStyle?,
+        @Embedded var userDetail: ItemUserDetails?
 ): Serializable, ClosetViewItem {
 
     /**
@@ -69,7 +73,7 @@ data class Item (
     ) : Serializable
 
     data class ItemUserDetails (
-            var loveFactor: Int?,
+            @ColumnInfo(name = "love_factor") var loveFactor: Int?,
             var size: Int?,
             var cost: Int?,
             var fit: Int?,

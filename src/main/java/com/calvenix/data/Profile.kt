@@ -1,21 +1,26 @@
 package com.calvenix.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.calvenix.data.source.remote.Temperature
 import com.google.gson.annotations.Expose
 import java.io.Serializable
 
+@Entity(tableName = "profiles")
 data class Profile(
-    var id: Int,
+    @PrimaryKey var id: Int,
     var uuid: String?,
     var name: String?,
     var photo: String?,
     var email: String?,
-    var registrationSource: String?,
+    @ColumnInfo(name = "registration_source") var registrationSource: String?,
     var wardrobe: String?,
     var temperature: String?,
     var notifications: Map<String, NotificationOptions>,
-    var isStylist: Boolean,
-    var hasStylists: Boolean,
+    @ColumnInfo(name = "is_stylist") var isStylist: Boolean,
+    @ColumnInfo(name = "has_stylists") var hasStylists: Boolean,
+    @ColumnInfo(name = "selected_capsule_id")
     @Expose(deserialize = false, serialize = false) var selectedCapsuleId: String
 ) : Serializable {
 

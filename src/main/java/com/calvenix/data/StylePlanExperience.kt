@@ -1,16 +1,19 @@
 package com.calvenix.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import java.io.Serializable
 import java.util.Date
 
+@Entity(tableName = "style_plan_experiences", primaryKeys = ["user_id", "style_plan_item_id"])
 data class StylePlanExperience(
     var id: Int = 0,
-    var userId: Int,
-    var experienceId: Int,
+    @ColumnInfo(name = "user_id") var userId: Int,
+    @ColumnInfo(name = "style_plan_item_id") var experienceId: Int,
     var visible: Boolean,
     var enabled: Boolean,
-    var completedAt: Date? = null,
-    var sortOrder: Int,
+    @ColumnInfo(name = "completed_at") var completedAt: Date? = null,
+    @ColumnInfo(name = "sort_order") var sortOrder: Int,
 ) : Serializable {
 
     companion object {

@@ -57,11 +57,7 @@ public abstract class ClientSelectorSheetBinding extends ViewDataBinding {
   @NonNull
   public final View keyline;
 
-  /**
-   * Null when the inflated layout has no view in the progressOverlay slot, so callers must check
-   * before use.
-   */
-  @Nullable
+  @NonNull
   public final ProgressOverlayBinding progressOverlay;
 
   @NonNull

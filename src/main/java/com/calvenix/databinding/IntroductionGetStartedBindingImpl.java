@@ -262,12 +262,12 @@ public class IntroductionGetStartedBindingImpl extends IntroductionGetStartedBin
                 break;
             }
             case 2: {
-                // vm != null
-                vmJavaLangObjectNull = (vm) != (null);
-                if (vmJavaLangObjectNull) {
+                // fragment != null
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
-                    vm.onIntroductionGetStartedClicked();
+                    fragment.onLoginWithAppleClicked();
                 }
                 break;
             }

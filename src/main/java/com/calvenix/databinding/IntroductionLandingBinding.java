@@ -109,6 +109,6 @@ public abstract class IntroductionLandingBinding extends ViewDataBinding {
   @Deprecated
   public static IntroductionLandingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from introduction_landing.
-    return IntroductionLandingBinding.bind(component, view, R.layout.introduction_landing);
+    return (IntroductionLandingBinding)bind(component, view, R.layout.introduction_landing);
   }
 }

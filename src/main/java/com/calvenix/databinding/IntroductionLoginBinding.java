@@ -187,6 +187,6 @@ public abstract class IntroductionLoginBinding extends ViewDataBinding {
   @Deprecated
   public static IntroductionLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from introduction_login.
-    return IntroductionLoginBinding.bind(component, view, R.layout.introduction_login);
+    return (IntroductionLoginBinding)bind(component, view, R.layout.introduction_login);
   }
 }

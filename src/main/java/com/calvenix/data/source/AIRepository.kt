@@ -23,7 +23,7 @@ class AIRepository(
         return try {
             // A missing auth header throws inside the try, so it goes through handleException with
             // the "getUsage" tag like any network failure.
-            val authHeader = appState.getAuthHeader()!!
+            val authHeader = appState.authHeader!!
             val usage = clothesApi.getUsage(authHeader)
             responseHandler.handleSuccess(usage)
         } catch (e: Exception) {
@@ -33,7 +33,7 @@ class AIRepository(
 
     suspend fun getConversations(): Resource<List<AIConversationBase>> {
         return try {
-            val authHeader = appState.getAuthHeader()!!
+            val authHeader = appState.authHeader!!
             val conversations = clothesApi.getConversations(authHeader)
             // Only the results list is passed on, and the rest of the response is dropped.
             responseHandler.handleSuccess(conversations.results)
@@ -44,7 +44,7 @@ class AIRepository(
 
     suspend fun getConversation(id: Int): Resource<AIConversationDetail> {
         return try {
-            val authHeader = appState.getAuthHeader()!!
+            val authHeader = appState.authHeader!!
             val conversation = clothesApi.getConversation(authHeader, id)
             responseHandler.handleSuccess(conversation)
         } catch (e: Exception) {
@@ -54,7 +54,7 @@ class AIRepository(
 
     suspend fun deleteConversation(id: Int): Resource<Int> {
         return try {
-            val authHeader = appState.getAuthHeader()!!
+            val authHeader = appState.authHeader!!
             clothesApi.deleteConversation(authHeader, id)
             // The deleted id is returned on success, and the delete call's response is not used.
             responseHandler.handleSuccess(id)
@@ -67,12 +67,12 @@ class AIRepository(
         // The header is read and checked here, outside any try, when the flow is built rather than
         // when it is collected. So a missing header throws to the caller instead of coming back as
         // a Resource.
-        val authHeader = appState.getAuthHeader()!!
+        val authHeader = appState.authHeader!!
         return AIService.sendMessage(authHeader, conversationId, message)
     }
 
     fun createConversation(capsuleId: String, message: String): Flow<MessageStreamEvent> {
-        val authHeader = appState.getAuthHeader()!!
+        val authHeader = appState.authHeader!!
         return AIService.createConversation(authHeader, capsuleId, message)
     }
 }

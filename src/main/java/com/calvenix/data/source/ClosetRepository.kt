@@ -121,7 +121,7 @@ class ClosetRepository(val daoFactory: DaoFactory, val clothesApi: ClothesServic
     suspend fun searchItems(identifier: UUID?, capsuleId: String?, filters: Map<String, String>?, limit: Int, offset: Int, sortInClosetFirst: Boolean, includeAccessories: Boolean): Resource<SearchResults<ItemSearchResult>> {
         // A null authHeader or userId throws inside the try and comes back as an error Resource.
         try {
-            val results = clothesApi.searchItems(appState.authHeader!!, capsuleId, filters, limit, offset, sortInClosetFirst, includeAccessories)
+            val results = clothesApi.searchItems(appState.authHeader!!, capsuleId, filters ?: mapOf(), limit, offset, sortInClosetFirst, includeAccessories)
             // The caller's identifier is carried back unchanged on the results.
             results.identifier = identifier
             return responseHandler.handleSuccess(results)
@@ -147,7 +147,7 @@ class ClosetRepository(val daoFactory: DaoFactory, val clothesApi: ClothesServic
         val response = try {
             val results = clothesApi.bulkUpdateClosetItems(appState.authHeader!!, capsuleId, request)
             // The server's additions and removals are applied locally, not the requested lists.
-            val closet = closetDao.bulkUpdateItems(appState.userId!!, capsuleId, results.additions, results.removals)
+            val closet = closetDao.bulkUpdateItems(appState.userId!!, capsuleId ?: Capsule.CLOSET, results.additions, results.removals)
             responseHandler.handleSuccess(closet)
         } catch (e: Exception) {
             responseHandler.handleException<Closet>(e, "bulkUpdateClosetItems")

@@ -28,7 +28,7 @@ class SearchRepository(
         return try {
             // A missing auth header makes !! throw, which the outer catch reports like a network
             // failure.
-            val searchParams = clothesApi.fetchSearchParams(appState.getAuthHeader()!!)
+            val searchParams = clothesApi.fetchSearchParams(appState.authHeader!!)
             try {
                 // If getInstance throws, neither field changes, so any earlier client and params
                 // stay in use.
@@ -37,10 +37,10 @@ class SearchRepository(
 
                 responseHandler.handleSuccess(searchParams)
             } catch (e: Exception) {
-                responseHandler.handleException(e, tag = "fetchSearchParams")
+                responseHandler.handleException(e, at = "fetchSearchParams")
             }
         } catch (e: Exception) {
-            responseHandler.handleException(e, tag = "fetchSearchParams")
+            responseHandler.handleException(e, at = "fetchSearchParams")
         }
     }
 
@@ -62,10 +62,10 @@ class SearchRepository(
                 searchResult.identifier = identifier
                 responseHandler.handleSuccess(searchResult)
             } catch (e: Exception) {
-                responseHandler.handleException(e, tag = "searchItems")
+                responseHandler.handleException(e, at = "searchItems")
             }
         } catch (e: Exception) {
-            responseHandler.handleException(e, tag = "searchItems")
+            responseHandler.handleException(e, at = "searchItems")
         }
     }
 }

@@ -28,7 +28,7 @@ class ViewModel(
     utils: Utils
 ) : BaseViewModel(userRepository, appState, utils) {
     val profile: LiveData<Profile> = userRepository.observeProfile()
-    val customerInfo: LiveData<CustomerInfo?> = userRepository.observeCustomerInfo()
+    val customerInfo: LiveData<CustomerInfo> = userRepository.observeCustomerInfo()
     val closet: LiveData<Closet> = userRepository.closetRepo.observeCloset()
     var usage = Operation(this) { vm, _ -> vm.aiRepository.getUsage() }
     var conversations = Operation(this) { vm, _ -> vm.aiRepository.getConversations() }
@@ -95,7 +95,7 @@ class ViewModel(
                                 // Ack carries the server timestamp for the user's message, which
                                 // sits just before the AI placeholder, so that one replaces the
                                 // local Date().
-                                this[size - 2] = this[size - 2].copy(ts = event.ts)
+                                this[size - 2] = this[size - 2].copy(sentAt = event.ts)
                             }
                         )
 
@@ -146,7 +146,7 @@ class ViewModel(
                             // branch instead of creating another conversation.
                             conversation.copy(
                                 id = event.conversationId,
-                                ts = event.ts,
+                                startedAt = event.ts,
                                 summary = event.summary
                             )
                         }
@@ -157,10 +157,16 @@ class ViewModel(
             } catch (e: Exception) {
                 Log.e("AIViewModel", "Error in MessageStreamListener: $e")
                 conversation = _currentConversation.value!!
+                // Drop the AI placeholder if nothing of the reply arrived, so the typing
+                // indicator does not stay on screen.
+                val last = conversation.messages.lastOrNull()
+                val keep = if (last?.role == AIMessageRole.AI && last.content.isEmpty()) {
+                    conversation.messages.size - 1
+                } else conversation.messages.size
                 _currentConversation.value = conversation.copy(
                     messages = conversation.messages.subList(
                         0,
-                        conversation.messages.size
+                        keep
                     )
                 )
             } finally {

@@ -63,7 +63,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
                     Injection.provideClosetRepository(requireActivity())
                 val newsRepository =
                     Injection.provideNewsRepository(requireActivity())
-                ViewModel(
+                ViewModel<ViewModel.Delegate>(
                     closetRepository,
                     userRepository,
                     newsRepository,
@@ -81,7 +81,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         vm.getAnalytics()
         AnalyticsEvents.TabViewed().track(context)
     }
-    override fun getClientSwitcher(): View = binding.clientSwitcher.root
+    override val clientSwitcher: View get() = binding.clientSwitcher.root
     val progressOverlay: FrameLayout get() = binding.progressOverlay.root
 
     override fun onResume() {
@@ -146,7 +146,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         }
 
         // disable/blur certain views for non-subscribed users
-        vm.customerInfo.zipLiveData(vm.analyticsData).observe(viewLifecycleOwner) {
+        zipLiveData(vm.customerInfo, vm.analyticsData).observe(viewLifecycleOwner) {
             // Only the customer info is used. The analytics value is discarded.
             val (customerInfo, _) = it
 
@@ -158,8 +158,8 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
                 setVisibleOrGone(binding.upgradeButton, true)
                 binding.findStyleSection.showLock()
                 binding.styleQuizResultsContainer.showLock()
-                binding.progressIndicatorContainer.showLock(amountTint = amountTint)
-                binding.costStatsAmountsContainer.showLock(amountTint = amountTint)
+                binding.progressIndicatorContainer.showLock(bgColor = amountTint)
+                binding.costStatsAmountsContainer.showLock(bgColor = amountTint)
                 binding.pieChartContainer.showLock()
                 binding.silhouetteContainer.showLock()
             }
@@ -340,7 +340,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         if (isSubscribed) {
             // The id "closet" selects the closet wording, and any other id the capsule wording.
             binding.percentClosetWornTextView.text =
-                if (vm.selectedCapsuleId == "closet") getString(
+                if (vm.getSelectedCapsuleId() == "closet") getString(
                     R.string.analytics_percent_closet_worn,
                     analytics.percentClosetWorn
                 ) else getString(
@@ -353,7 +353,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         } else {
             // Non-subscribers see blank wording and no x-of-y count.
             binding.percentClosetWornTextView.text =
-                if (vm.selectedCapsuleId == "closet") getString(
+                if (vm.getSelectedCapsuleId() == "closet") getString(
                     R.string.analytics_percent_closet_worn_blank
                 )
                 else getString(R.string.analytics_percent_capsule_worn_blank)
@@ -406,7 +406,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         }
 
         // With no attributes, nothing is checked and the selected key is left as it was.
-        if (attributesBar.arrangedChildren.count() > 0) {
+        if (attributesBar.getArrangedChildren().count() > 0) {
             attributesBar.checkAtIndex(0)
             attributesBar.scrollToButtonWithTag(vm.selectedAttributeKey.value)
         }
@@ -415,7 +415,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         val silhouetteRecyclerView = binding.silhouetteRecyclerView
         silhouetteRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        val dataset = vm.silhouetteColumnDataset
+        val dataset = vm.getSilhouetteColumnDataset()
         // Without a loaded profile, images resolve for both wardrobes.
         val wardrobe = vm.profile.value?.wardrobe ?: Wardrobe.both.toString()
         silhouetteRecyclerView.adapter = SilhoutteColumnAdapter(dataset, wardrobe)
@@ -576,7 +576,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
         if (childFragmentManager.fragments.any { it is UnwornItemsDialog }) return
 
         val dialog = UnwornItemsDialog.newInstance(
-            vm.unwornItemIds, this
+            vm.getUnwornItemIds(), this
         )
         dialog.show(childFragmentManager, dialog.tag)
     }
@@ -590,7 +590,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
 
     override fun userSelectedCapsule(capsule: Capsule) {
         // Picking the current capsule again does nothing and sends no event.
-        if (capsule.id != vm.selectedCapsuleId) {
+        if (capsule.id != vm.getSelectedCapsuleId()) {
             vm.selectCapsule(capsule)
             AnalyticsEvents.CapsuleChanged().track(context)
         }
@@ -650,7 +650,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
             }
 
             // Owned counts are shown as items, and any other group type as wears.
-            if (vm.selectedGroupType == ViewModel.GroupType.Owned) {
+            if (vm.getSelectedGroupType() == ViewModel.GroupType.Owned) {
                 holder.subtitleTextView.text = context.resources.getQuantityString(
                     R.plurals.analytics_top_items_items,
                     analyticsPoint.count,

@@ -118,7 +118,7 @@ class ViewModel<T: ViewModel.Delegate>(closetRepository: ClosetRepository, userR
     fun resolveSilhouetteGroupAndCategory(
         key: String,
         wardrobe: String
-    ): Triple<ItemStyleData.Category, ItemStyleData.Group, ItemStyleData.Silhouette> {
+    ): Triple<ItemStyleData.Category, ItemStyleData.Group, ItemStyleData.Silhouette>? {
         return utils.styleData.resolveCategoryGroupAndSilhouette(key, wardrobe)
     }
 

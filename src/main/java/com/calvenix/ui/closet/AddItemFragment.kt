@@ -80,7 +80,7 @@ class AddItemFragment : BaseAddItemFragment(),
     }
 
     override fun searchClicked() {
-        searchItemsViewModel.setDelegate(this)
+        searchItemsViewModel.delegate = this
         super.searchClicked()
     }
 

@@ -32,10 +32,12 @@ class AddItemRecyclerAdapter(var _searchResults: SearchResults<ItemSearchResult>
     }
 
     fun showLoader() {
-        // The loader is stored as a placeholder entry inside results, so it counts toward
-        // results.size.
-        getSearchResults().results.add(ItemSearchResult.newLoader())
-        notifyItemInserted(itemCount);
+        // While a next page exists, getItemCount already counts a loader row. Otherwise the loader
+        // is stored as a placeholder entry inside results, so it counts toward results.size.
+        if (getSearchResults().next.isNullOrEmpty()) {
+            getSearchResults().results.add(ItemSearchResult.newLoader())
+            notifyItemInserted(itemCount - 1)
+        }
     }
 
     fun hideLoader() {
@@ -62,13 +64,18 @@ class AddItemRecyclerAdapter(var _searchResults: SearchResults<ItemSearchResult>
     }
 
     fun appendSearchResults(newResults: SearchResults<ItemSearchResult>) {
+        val oldCount = getSearchResults().results.size
+        val hadLoaderRow = itemCount > oldCount
         getSearchResults().results.addAll(newResults.results)
         // Paging fields come from the newest page, so a page whose next is null or empty drops the
         // loader row from the count.
         getSearchResults().next = newResults.next
         this.getSearchResults().count = newResults.count
         this.getSearchResults().previous = newResults.previous
-        notifyItemRangeChanged(itemCount, itemCount + newResults.results.size)
+        notifyItemRangeInserted(oldCount, newResults.results.size)
+        if (hadLoaderRow && itemCount == getSearchResults().results.size) {
+            notifyItemRemoved(itemCount)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -156,6 +163,9 @@ class AddItemRecyclerAdapter(var _searchResults: SearchResults<ItemSearchResult>
         // always read from results.
         if ((position != 0) && (position == (itemCount - 1)) && (getSearchResults().next != null)) {
             return VIEWTYPE_LOADER;
+        }
+        if (getSearchResults().results[position].isLoader) {
+            return VIEWTYPE_LOADER
         }
         if (getSearchResults().results[position].isHeader) {
             return VIEWTYPE_HEADER

@@ -120,7 +120,7 @@ open class AddItemViewModel(
         }
     }
 
-    fun search(capsuleId: String, filters: Map<String, String>, limit: Int = 100, offset: Int = 0) {
+    fun search(capsuleId: String, filters: Map<String, String>?, limit: Int = 100, offset: Int = 0) {
         setLoading(searchResults)
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -138,11 +138,8 @@ open class AddItemViewModel(
                     // request are dropped here. Sectioned output applies to any capsule other than
                     // "closet", or when forced.
                     if (forceSectionedOutput || capsuleId != "closet") {
-                        val outofClosetSearchResults: MutableList<ItemSearchResult> = mutableListOf()
                         val items = result.data!!.results
-                        val count = items.count()
-                        if (count > 0) {
-                            items.forEach { item -> if (item.inCloset) outofClosetSearchResults.add(item) }
+                        if (items.any { it.inCloset }) {
                             val header = ItemSearchResult.newHeader(utils.getString(R.string.add_item_header_from_closet))
                             // After this header, any item not in the closet sits at index 1 or
                             // later, so the check below is true whenever one exists. Example: [A
@@ -182,7 +179,7 @@ open class AddItemViewModel(
                     // it.
                     val firstIndex = items.indexOfFirst { !it.inCloset && !it.isHeader }
                     if (firstIndex > 0) {
-                        items.add(firstIndex, ItemSearchResult.newHeader("Search Results"))
+                        items.add(firstIndex, ItemSearchResult.newHeader(utils.getString(R.string.add_item_header_results)))
                     }
                 }
                 postSuccess(loadMoreResults, result.data)

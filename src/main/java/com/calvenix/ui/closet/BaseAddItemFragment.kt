@@ -285,7 +285,7 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
                 override fun loadMoreItems() {
                     Log.d("BaseAddItemFragment", "loadmoreItems")
                     isLoadingMore = true
-                    val next = adapter?.searchResults?.next
+                    val next = adapter?.getSearchResults()?.next
                     // A null next link means the last page was reached, so the listener stops
                     // asking.
                     if (next != null) {
@@ -302,7 +302,7 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
         // otherwise update current adapter with new list
         else {
             // Later searches reuse the same adapter and only swap its data.
-            adapter!!.searchResults = results
+            adapter!!.setSearchResults(results)
         }
     }
 
@@ -360,9 +360,8 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
         binding.searchChipGroup.addView(chip)
     }
 
-    override fun removeTag(tagOrNull: String?, title: String?) {
-        // A null tag is ignored.
-        tagOrNull?.let {
+    override fun removeTag(tagOrNull: String, title: String?) {
+        tagOrNull.let {
             vm.selectedFilterTags.remove(tagOrNull)
             val chip = binding.searchChipGroup.findViewWithTag<Chip>(tagOrNull)
             if (chip != null) {
@@ -377,11 +376,11 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
     }
 
     override fun removeAllTags() {
-        // Removes only the chip views. clearFiltersClicked also empties vm.selectedFilterTags.
         binding.searchChipGroup.removeAllViews()
+        vm.selectedFilterTags.clear()
     }
 
-    override fun menuItemQueryCreated(filters: Map<String, String>?) {
+    override fun menuItemQueryCreated(filters: Map<String, String>) {
         // Stored so that later profile emissions search with the same filters.
         this.filters = filters
         // Searches right away only if a profile has already loaded. Otherwise the profile observer
@@ -397,7 +396,7 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
 
     open fun cancelClicked(){
         // Asks for confirmation only when there are unsaved changes. "No" just closes the dialog.
-        if (vm.isDirty()) {
+        if (vm.isDirty) {
             MaterialAlertDialogBuilder(requireContext(), R.style.Calvenix_MaterialComponents_MaterialAlertDialog)
                 .setTitle(getString(R.string.confirm))
                 .setMessage(getString(R.string.unsaved_changes))

@@ -28,7 +28,7 @@ open class CapsuleSelectorViewModel(
     val selectableCapsules: List<Capsule>
         get() = closet.value?.capsules
             // selection of the closet capsule not permitted
-            ?.filter { !it.isCloset() }
+            ?.filter { !it.isCloset }
             ?: listOf()
 
     /**

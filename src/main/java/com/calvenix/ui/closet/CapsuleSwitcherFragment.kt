@@ -297,6 +297,7 @@ class CapsuleSwitcherFragment :
             val count = item.items?.size ?: 0
             holder.subtitleTextView.text = context.resources.getQuantityString(R.plurals.item_count, count, count)
 
+            holder.titleTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             // Storage is tested before closet, so a capsule flagged as both gets the storage
             // layout with the archive icon.
             if (item.isStorage) {

@@ -129,10 +129,10 @@ class ClosetGridAdapter(
         val countTextView = binding.countTextView
 
         /**
-         * The header's title serves as its sticky id. If the bound position no longer holds a
-         * header, the fixed "NO_ID" is returned instead.
+         * The header's title serves as its sticky id. If the holder has no position or the bound
+         * position no longer holds a header, the fixed "NO_ID" is returned instead.
          */
-        override fun getStickyId(): String = (if (_items[bindingAdapterPosition] is ClosetGridHeader) (_items[bindingAdapterPosition] as ClosetGridHeader).title else "NO_ID")
+        override fun getStickyId(): String = (if (bindingAdapterPosition >= 0 && _items[bindingAdapterPosition] is ClosetGridHeader) (_items[bindingAdapterPosition] as ClosetGridHeader).title else "NO_ID")
     }
 
     inner class AddItemViewHolder(binding: ClosetGridAddItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -75,7 +75,7 @@ class ClosetItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val _item = row.items[position]
+        val _item = getItem(position)
 
         if (_item is AddItemItem) {
             (holder as AddItemViewHolder).apply {
@@ -130,7 +130,7 @@ class ClosetItemAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = row.items[position]
+        val item = getItem(position)
         return if (item is AddItemItem) {
             ViewTypes.Add.ordinal
         } else {

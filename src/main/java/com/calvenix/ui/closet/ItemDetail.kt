@@ -289,7 +289,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                         setVisibleOrGone(progressOverlay, false)
                     }
                     Resource.Status.ERROR -> {
-                        errorToast(this, resource)
+                        errorToast(resource)
                         dismiss(ItemDetailDialog.ItemChangedType.NotChanged)
                     }
                 }
@@ -299,11 +299,11 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
         vm.moveToStorageResponse.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                    successToast(this, getString(R.string.move_to_storage), getString(R.string.moved_to_storage, vm.item!!.name))
+                    successToast(getString(R.string.move_to_storage), getString(R.string.moved_to_storage, vm.item!!.name))
                     outfitViewModel.itemWasMovedToStorage(resource.data!!)
                     dismiss(ItemDetailDialog.ItemChangedType.MovedToStorage)
                 }
-                Resource.Status.ERROR -> errorToast(this, getString(R.string.move_to_storage), resource.message)
+                Resource.Status.ERROR -> errorToast(getString(R.string.move_to_storage), resource.message)
                 else -> {}
             }
         })
@@ -317,7 +317,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 }
                 Resource.Status.ERROR -> {
                     showProgressIndicator(false)
-                    errorToast(this, getString(R.string.delete_permanently), resource.message)
+                    errorToast(getString(R.string.delete_permanently), resource.message)
                 }
             }
         })
@@ -331,7 +331,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 }
                 Resource.Status.ERROR -> {
                     showProgressIndicator(false)
-                    errorToast(this, getString(R.string.error), resource.message)
+                    errorToast(getString(R.string.error), resource.message)
                 }
             }
         })
@@ -342,7 +342,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 Resource.Status.SUCCESS -> dismiss(ItemDetailDialog.ItemChangedType.Updated)
                 Resource.Status.ERROR -> {
                     showProgressIndicator(false)
-                    errorToast(this, resource)
+                    errorToast(resource)
                 }
             }
         })
@@ -359,18 +359,18 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
     // Action handlers
 
     fun onChangePhotoClicked() {
-        navigateSafe(this, ItemDetailDirections.showItemImageEditor())
+        navigateSafe(ItemDetailDirections.showItemImageEditor())
     }
 
     fun onAddStyleClicked() {
         // Writes the current field values onto the item before leaving, so they are kept while the
         // style editor is shown.
         copyScreenValuesToItem()
-        navigateSafe(this, ItemDetailDirections.showItemStyleEditor())
+        navigateSafe(ItemDetailDirections.showItemStyleEditor())
     }
 
     fun onSeeOutfitsClicked() {
-        navigateSafe(this, ItemDetailDirections.showOutfitPossibilities())
+        navigateSafe(ItemDetailDirections.showOutfitPossibilities())
     }
 
     fun onBackClicked() {
@@ -405,7 +405,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
         // Moving to storage is for subscribers only; everyone else gets the upgrade dialog and
         // nothing is sent.
         if (!outfitViewModel.userIsSubscribed) {
-            showUpgradeDialog(this, UpgradeDialogType.STORAGE)
+            showUpgradeDialog(UpgradeDialogType.STORAGE)
             return
         }
         vm.moveToStorage(vm.item!!)
@@ -604,7 +604,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 // leave it at the start.
                 it.setSelection(numberFormmater.format(cents).length)
                 it.addTextChangedListener(this)
-                updateCostPerWear(cents / 100.0)
+                updateCostPerWear(cents)
                 // Elvis binds tighter than !=, so a missing costAmount is compared as "0.00"; the
                 // US formatter gives a locale-independent form to compare against the stored
                 // string.

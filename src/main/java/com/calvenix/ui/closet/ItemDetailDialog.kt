@@ -38,7 +38,7 @@ class ItemDetailDialog : CalvenixDialogFragment(Theme.FullScreenWhite, Animation
             ItemDetailViewModel(
                 cr,
                 nav,
-                nav.getAppState(),
+                nav.appState,
                 nav.utils
             )
         }
@@ -50,7 +50,7 @@ class ItemDetailDialog : CalvenixDialogFragment(Theme.FullScreenWhite, Animation
             val nav = Injection.provideUserRepository(requireActivity())
             val cr = Injection.provideClosetRepository(requireActivity())
             val nr = Injection.provideNewsRepository(requireActivity())
-            com.calvenix.ui.outfits.ViewModel<com.calvenix.ui.outfits.ViewModel.Delegate>(cr, nav, nr, nav.getAppState(), nav.utils)
+            com.calvenix.ui.outfits.ViewModel<com.calvenix.ui.outfits.ViewModel.Delegate>(cr, nav, nr, nav.appState, nav.utils)
         }
         // The cast is unchecked because the type argument is erased at runtime.
         ViewModelProvider(requireActivity(), viewModelFactory)
@@ -61,7 +61,7 @@ class ItemDetailDialog : CalvenixDialogFragment(Theme.FullScreenWhite, Animation
         val viewModelFactory = BaseViewModelFactory { savedStateHandle: SavedStateHandle ->
             val nav = Injection.provideUserRepository(requireActivity())
             val cr = Injection.provideClosetRepository(requireActivity())
-            ItemImageEditorViewModel(cr, nav, nav.getAppState(), nav.utils)
+            ItemImageEditorViewModel(cr, nav, nav.appState, nav.utils)
         }
         ViewModelProvider(requireActivity(), viewModelFactory)
             .get(ItemImageEditorViewModel::class.java)

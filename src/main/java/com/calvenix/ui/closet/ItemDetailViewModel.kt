@@ -152,7 +152,7 @@ open class ItemDetailViewModel(
         }
     }
 
-    var updateItemDetailsResponse = SingleLiveEvent<Resource<Triple<Item, Int, Int>>>()
+    var updateItemDetailsResponse = SingleLiveEvent<Resource<Triple<Item, Int, Int?>>>()
     fun updateItemDetails(item: Item) {
         if (updateItemDetailsResponse.isLoading()) return
         viewModelScope.launch(Dispatchers.IO) {
@@ -276,7 +276,7 @@ open class ItemDetailViewModel(
                     result.add(attribute.options[displayValue]?.displayName ?: displayValue)
                 }
             } else {
-                data.readInstanceProperty(key)?.let {
+                data.readInstanceProperty<List<String>?>(key)?.let {
                     (it as List<String>).forEach {
                         result.add(attribute.options[it]?.displayName ?: it)
                     }

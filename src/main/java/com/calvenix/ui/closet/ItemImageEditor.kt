@@ -19,10 +19,12 @@ import com.calvenix.R
 import com.calvenix.data.Item
 import com.calvenix.data.source.ClosetRepository
 import com.calvenix.data.source.UserRepository
+import com.calvenix.data.source.remote.Resource
 import com.calvenix.databinding.ClosetItemImageEditBinding
 import com.calvenix.di.Injection
 import com.calvenix.ui.MainActivity
 import com.calvenix.ui.common.BaseViewModelFactory
+import com.calvenix.ui.common.HardwareBackListener
 import com.calvenix.ui.common.PhotoHelper
 import com.calvenix.ui.common.errorToast
 import com.calvenix.ui.common.navigateSafe
@@ -42,7 +44,7 @@ import kotlinx.coroutines.launch
  * Shows an item photo, lets the user replace it or remove its background, and hands the result
  * back to the add-item or item-details flow.
  */
-open class ItemImageEditor : Fragment() {
+open class ItemImageEditor : Fragment(), HardwareBackListener {
 
     /**
      * Only set in onCreateView; the binding getter throws if it is read before the view is
@@ -244,13 +246,13 @@ open class ItemImageEditor : Fragment() {
         val storageDir =
             requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val file = File.createTempFile("JPEG_" + timeStamp + "_", ".jpg", storageDir)
-        if (vm.isImageLocal) {
+        if (vm.isImageLocal()) {
             // Local images are resized off the main thread before their background is removed
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val file = prepareImageForUpload(this@ItemImageEditor, vm.imageUrl!!)
+                    val resized = prepareImageForUpload(this@ItemImageEditor, vm.imageUrl!!)
                     // The resized copy replaces imageUrl, so later steps use the smaller file.
-                    vm.imageUrl = file.getAbsolutePath()
+                    vm.imageUrl = resized.getAbsolutePath()
                     vm.removeImageBackground(
                         itemDetailViewModel.item,
                         file.getAbsolutePath()
@@ -281,12 +283,13 @@ open class ItemImageEditor : Fragment() {
         } else if (navGraphId == R.id.item_details_graph) {
             if (!vm.isDirty) {
                 dismiss()
+                return
             }
             val imageUrl: String? = vm.imageUrl
             if (imageUrl != null) {
                 // Local files must be uploaded first, and the upload observer then updates the
                 // item and leaves; remote URLs are assigned directly.
-                if (vm.isImageLocal) {
+                if (vm.isImageLocal()) {
                     resizePhotoAndUpload(imageUrl)
                 } else {
                     updateItemImage(imageUrl)
@@ -320,6 +323,11 @@ open class ItemImageEditor : Fragment() {
                 dismiss()
             }
         }
+    }
+
+    override fun onHardwareBackClicked(): Boolean {
+        onBackClicked()
+        return true
     }
 
     private fun dismiss() {

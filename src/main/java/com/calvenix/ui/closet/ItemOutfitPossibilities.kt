@@ -196,7 +196,7 @@ class ItemOutfitPossibilities : Fragment(), HardwareBackListener, LoggedDialog.D
                                 R.string.outfit_scheduled_message,
                                 dateFormat.format(outfitViewModel.selectedDate)
                             ),
-                            R.drawable.ic_calendar
+                            iconResId = R.drawable.ic_calendar
                         )
                         popBackStackSafe()
                     } else {
@@ -289,7 +289,7 @@ class ItemOutfitPossibilities : Fragment(), HardwareBackListener, LoggedDialog.D
             // earlier position.
             container.doOnPreDraw {
                 if (showLock) {
-                    container.showLock(padding = 8, cornerRadius = 100)
+                    container.showLock(blurRadius = 8, blurScale = 100)
                 } else {
                     container.unblur()
                 }

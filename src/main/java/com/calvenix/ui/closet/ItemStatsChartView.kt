@@ -22,7 +22,7 @@ class ItemStatsChartView(context: Context, attrs: AttributeSet) : ConstraintLayo
     lateinit var item: Item
 
     private val binding = ItemStatsBarChartBinding.inflate(LayoutInflater.from(context), this, true)
-    var rootView: ConstraintLayout = binding.root
+    private var rootView: ConstraintLayout = binding.root
     private var allBars = arrayOf<View>(binding.barSunday, binding.barMonday, binding.barTuesday, binding.barWednesday,
             binding.barThursday, binding.barFriday, binding.barSaturday)
 
@@ -43,7 +43,7 @@ class ItemStatsChartView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 // The count and bar chart appear only when isAfter(lastWorn, 90) holds. Otherwise
                 // only the last-worn text is shown.
                 if (isAfter(lastWorn, 90)) {
-                    binding.bottomLabel.text = "${timesWornString(calculator.timesWorn)} \u2022 ${lastWornString(lastWorn)}"
+                    binding.bottomLabel.text = "${timesWornString(calculator.getTimesWorn())} \u2022 ${lastWornString(lastWorn)}"
                     setVisibleOrGone(binding.barChart, true)
                 } else {
                     binding.bottomLabel.text = lastWornString(lastWorn)

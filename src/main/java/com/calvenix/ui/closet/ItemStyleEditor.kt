@@ -71,6 +71,19 @@ class ItemStyleEditor : Fragment(), HardwareBackListener {
         }).get(ShoppingItemDetailViewModel::class.java)
     }
 
+    private val shoppingTabVM by lazy {
+        ViewModelProvider(requireActivity(), BaseViewModelFactory {
+            val userRepo = Injection.provideUserRepository(requireActivity())
+            com.calvenix.ui.shopping.ViewModel<com.calvenix.ui.main.BaseTabViewModel.Delegate>(
+                Injection.provideClosetRepository(requireActivity()),
+                userRepo,
+                Injection.provideNewsRepository(requireActivity()),
+                userRepo.appState,
+                userRepo.utils
+            )
+        }).get(com.calvenix.ui.shopping.ViewModel::class.java)
+    }
+
     /**
      * Throws if used before onCreateView has set _binding.
      */
@@ -166,7 +179,7 @@ class ItemStyleEditor : Fragment(), HardwareBackListener {
                             // either completed at once or handed to the completion screen.
                             shoppingVM.item.item = it.data!!
 
-                            if (shoppingVM.shouldAutoComplete) {
+                            if (shoppingTabVM.shouldAutoComplete) {
                                 shoppingVM.completeShoppingItem(shoppingVM.item)
                             } else {
                                 val directions = ShoppingItemDetailDirections.showCompleteItem(shoppingVM.item)
@@ -372,7 +385,7 @@ class ItemStyleEditor : Fragment(), HardwareBackListener {
             if (errors.containsKey(property)) {
                 holder.errorTextView.text = context.getString(
                     R.string.style_editor_required_field_error,
-                    errors[property]?.displayNameSingular ?: ""
+                    errors[property]?.getDisplayNameSingular() ?: ""
                 )
                 holder.errorTextView.setVisibleOrGone(true)
             } else {

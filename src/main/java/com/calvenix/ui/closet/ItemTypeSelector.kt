@@ -21,6 +21,7 @@ import com.calvenix.databinding.CustomItemTypeSelectorBinding
 import com.calvenix.databinding.CustomOutfitTypeSelectorItemBinding
 import com.calvenix.ui.common.BaseViewModelFactory
 import com.calvenix.ui.common.DisplayDataWrapper
+import com.calvenix.ui.common.HardwareBackListener
 import com.calvenix.ui.common.getDrawableIdForWardrobe
 import com.calvenix.ui.common.navigateSafe
 import com.calvenix.ui.common.popBackStackSafe
@@ -30,7 +31,7 @@ import com.calvenix.di.Injection
  * Lists one level of a custom item's type, chosen in order as category, then group, then
  * silhouette.
  */
-class ItemTypeSelector : Fragment() {
+class ItemTypeSelector : Fragment(), HardwareBackListener {
     companion object {
         private const val TAG = "Closet::ItemTypeSelector"
     }
@@ -132,6 +133,11 @@ class ItemTypeSelector : Fragment() {
         // it was built for.
         itemDetailsViewModel.customItemGoBack()
         popBackStackSafe()
+    }
+
+    override fun onHardwareBackClicked(): Boolean {
+        onBackClicked()
+        return true
     }
 
     fun onItemClicked(tag: String) {

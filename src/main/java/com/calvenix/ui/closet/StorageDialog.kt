@@ -159,8 +159,8 @@ class StorageDialog : CalvenixDialogFragment() {
 
                     successToast(
                         title = getString(R.string.remove_from_storage),
-                        msg = msg,
-                        duration = Toast.LENGTH_LONG
+                        message = msg,
+                        length = Toast.LENGTH_LONG
                     )
                 }
                 else -> {

@@ -11,7 +11,7 @@ import java.io.Serializable
 
 class UnwornItemsDialog : CalvenixDialogFragment(
     theme = Theme.FullScreenWhite,
-    dismissAnimationType = AnimationType.SlideVertical
+    animation = AnimationType.SlideVertical
 ) {
     interface Delegate : Serializable {
         fun onDismissed(

@@ -2,6 +2,7 @@ package com.calvenix.ui.closet
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.AppState
 import com.calvenix.data.Capsule
@@ -52,10 +53,9 @@ open class ViewModel<T: ViewModel.Delegate>(
     } ?: utils.closetCategories
 
     fun closetChanged() {
-        // Generated data binding ids of the bindable closet properties
-        notifyPropertyChanged(14)
-        notifyPropertyChanged(7)
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.selectedCapsuleName)
+        notifyPropertyChanged(BR.itemCount)
+        notifyPropertyChanged(BR.storageCount)
     }
 
     /**

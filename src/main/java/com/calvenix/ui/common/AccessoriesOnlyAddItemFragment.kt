@@ -97,12 +97,10 @@ class AccessoriesOnlyAddItemFragment : BaseAddItemFragment(), SearchItemsViewMod
     override fun didSelectItem(item: ClosetViewItem) {
         accessoryVM.addPendingAccessory(item)
         handleUserExited(true)
-        popBackStackSafe()
     }
 
     override fun didDeselectItem(item: ClosetViewItem) {
         accessoryVM.removePendingAccessory(item)
         handleUserExited(true)
-        popBackStackSafe()
     }
 }

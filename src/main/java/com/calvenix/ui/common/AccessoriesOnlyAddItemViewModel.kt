@@ -24,7 +24,8 @@ class AccessoriesOnlyAddItemViewModel(
 
     fun setOutfit(outfit: Outfit) {
         this.outfit = outfit
-        // This appends to the current pending list without checking ids.
+        // The outfit's accessories replace whatever was pending before.
+        pendingAccessories.clear()
         outfit.accessories?.let { pendingAccessories.addAll(it) }
     }
 

@@ -149,7 +149,9 @@ class CalendarPickerFragment(
     }
 
     fun onSelectDateClicked() {
-        delegate?.let {
+        // After re-creation the constructor's delegate is gone; the parent that showed the sheet
+        // stands in.
+        (delegate ?: parentFragment as? Delegate)?.let {
             // The selected date becomes midnight in the device's default time zone.
             val day = Date.from(selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
             it.userSelectedDate(day)

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.calvenix.R
 import kotlinx.coroutines.Dispatchers
@@ -145,13 +143,12 @@ abstract class CalvenixDialogFragment(
         if (::navHost.isInitialized) {
             // Only the host's first child fragment is asked; if it listens, its result is returned
             // and nothing else runs.
-            val frag = navHost.childFragmentManager.fragments[0]
+            val frag = navHost.childFragmentManager.fragments.firstOrNull()
             if (frag is HardwareBackListener) {
                 return frag.onHardwareBackClicked()
             }
-            val nav = view?.findNavController()
-            // Dismisses when there is no view or nothing left to pop.
-            if (nav !is NavController || nav.popBackStack() == false) {
+            // Dismisses when nothing is left to pop.
+            if (!navHost.navController.popBackStack()) {
                 dismiss()
             }
         } else {

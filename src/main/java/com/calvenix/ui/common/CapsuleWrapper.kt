@@ -30,7 +30,7 @@ class CapsuleWrapper(context: Context, attrs: AttributeSet): ComplexView(context
         // this ComplexView.
         val container = children.firstOrNull { it is ComplexView } as? ComplexView
         internalContainer = container?.getChildAt(0) as? ComplexView
-        for (child in children) {
+        for (child in children.toList()) {
             if (child != container) {
                 (child.parent as ViewGroup).removeView(child)
                 addView(child)

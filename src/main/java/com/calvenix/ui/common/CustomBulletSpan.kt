@@ -47,6 +47,7 @@ private class CustomBulletSpan(private val bulletDrawable: Drawable, @Px private
         bulletDrawable.level = 0
         this.wantColor = true
         color = drawableColor
+        bulletDrawable.mutate().setTint(color)
     }
 
     // Each line is indented by bullet plus gap, e.g. 24 + 12 = 36px.
@@ -61,19 +62,18 @@ private class CustomBulletSpan(private val bulletDrawable: Drawable, @Px private
         val left: Int
         val right: Int
 
+        // x is the margin's outer edge: the bullet sits there and the gap lies between it and the
+        // text.
         if (layout.getParagraphDirection(layout.getLineForOffset(start)) == Layout.DIR_LEFT_TO_RIGHT) {
-            left = x + dir * (drawableSize + gapWidth)
-            right = left + dir * drawableSize
+            left = x
+            right = left + drawableSize
         } else {
-            right = x + dir * (-drawableSize - gapWidth)
-            left = right + dir * drawableSize
+            right = x
+            left = right - drawableSize
         }
 
-        val bounds = bulletDrawable.bounds
-        // This only moves the bounds, aligning the bottom to the line bottom; width and height
-        // stay as the drawable already had them.
-        bounds.offsetTo(left, bottom - drawableSize)
-        bulletDrawable.bounds = bounds
+        // The bullet is drawableSize square, its bottom on the line's bottom.
+        bulletDrawable.setBounds(left, bottom - drawableSize, right, bottom)
         bulletDrawable.draw(c)
     }
 }

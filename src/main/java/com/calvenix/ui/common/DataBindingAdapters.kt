@@ -42,9 +42,15 @@ fun ImageView.setDrawableImageName(name: String?) {
 }
 
 @BindingAdapter("visibleOrGone")
-fun View.setVisibleOrGone(show: Boolean) {
+infix fun View.setVisibleOrGone(show: Boolean) {
     this.visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/**
+ * The argument form many screens call.
+ */
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, show: Boolean) = view.setVisibleOrGone(show)
 
 /**
  * Lets layouts bind either a plain Boolean or an ObservableBoolean.

@@ -50,6 +50,31 @@ fun <T> MutableLiveData<Resource<T>>.isError() =
         value?.status == Resource.Status.ERROR
 
 /**
+ * Property forms of isLoading() and isError(), which many callers read.
+ */
+val <T> MutableLiveData<Resource<T>>.isLoading: Boolean
+    @JvmName("isLoadingProperty") get() = isLoading()
+
+val <T> MutableLiveData<Resource<T>>.isError: Boolean
+    @JvmName("isErrorProperty") get() = isError()
+
+/**
+ * Argument forms of the extensions above, which some view models call.
+ */
+@JvmName("postSuccessTo")
+fun <T> postSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) =
+        liveData.postValue(Resource(Resource.Status.SUCCESS, data, null))
+
+@JvmName("setLoadingOf")
+fun <T> setLoading(liveData: MutableLiveData<Resource<T>>) = liveData.setLoading()
+
+@JvmName("setErrorOf")
+fun <T> setError(liveData: MutableLiveData<Resource<T>>, message: String? = null) = liveData.setError(message)
+
+@JvmName("isLoadingOf")
+fun <T> isLoading(liveData: MutableLiveData<Resource<T>>) = liveData.isLoading()
+
+/**
  * The wrapper removes itself after the first delivered value. If the LiveData already holds a
  * value, that value is delivered once the owner is active, and nothing after it.
  */

@@ -102,7 +102,7 @@ class LocationHelper (
         locationRequest.priority = priority
         locationRequest.numUpdates = numUpdates
         // The same value bounds both the fused request and the handler timeout below.
-        locationRequest.expirationDuration = timeoutInMillis
+        locationRequest.setExpirationDuration(timeoutInMillis)
 
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
 

@@ -45,6 +45,7 @@ import com.calvenix.ui.outfits.FreeOutfitProgressDialog
 import com.calvenix.ui.paywall.UpgradeDialog
 import com.calvenix.ui.paywall.UpgradeDialogType
 import com.calvenix.utils.blurAndOverlay
+import com.calvenix.utils.getWardobeSpecificDrawableId
 import com.calvenix.utils.subscriptions.SubscriptionPlatform
 import com.calvenix.utils.subscriptions.manageAt
 import com.google.android.material.button.MaterialButtonToggleGroup
@@ -139,6 +140,15 @@ val Int.dp: Int
 val Float.dp: Float
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f)
 
+/**
+ * Int.dp under the name some screens call.
+ */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("dpOfReceiver")
+fun Int.getDp(): Int = dp
+
 fun Fragment.successToast(
         title: String,
         message: String,
@@ -212,6 +222,9 @@ tailrec fun <T : Any> Fragment.findParentFragment(clazz: KClass<T>): T? =
             else parentFragment!!.findParentFragment(clazz)
         } else null
 
+@JvmName("findParentFragmentOf")
+fun <T : Any> findParentFragment(fragment: Fragment, clazz: KClass<T>): T? = fragment.findParentFragment(clazz)
+
 fun Fragment.getWindowHeight(): Int {
     val displayMetrics = DisplayMetrics()
     requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -232,22 +245,8 @@ fun Fragment.enableAllTouchEvents() = requireActivity().window.clearFlags(
 )
 
 // Looks up "<name>_<wardrobe>", falling back to the other wardrobes in order.
-fun Fragment.getDrawableIdForWardrobe(name: String, wardrobe: String): Int {
-    // An unknown wardrobe value searches "both" first.
-    val wardrobeOrder = when (wardrobe) {
-        "men" -> arrayOf("men", "both", "women")
-        "women" -> arrayOf("women", "both", "men")
-        else -> arrayOf("both", "men", "women")
-    }
-    for (w in wardrobeOrder) {
-        val resId =
-                resources.getIdentifier("${name}_$w", "drawable", requireActivity().packageName)
-        if (resId != 0) return resId
-    }
-    // Zero means no drawable matched in any wardrobe, the same value getIdentifier uses for not
-    // found.
-    return 0
-}
+fun Fragment.getDrawableIdForWardrobe(name: String, wardrobe: String): Int =
+        getWardobeSpecificDrawableId(name, requireActivity(), wardrobe)
 
 fun Fragment.launchBrowser(url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

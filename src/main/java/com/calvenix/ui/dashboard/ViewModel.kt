@@ -39,12 +39,12 @@ class ViewModel<T : ViewModel.Delegate>(
      * customer info update.
      */
     val isSubscribed: LiveData<Boolean> = Transformations.distinctUntilChanged(
-            Transformations.map(userRepository.observeCustomerInfo()) { it.isSubscribed() })
+            Transformations.map(userRepository.observeCustomerInfo()) { it.isSubscribed })
 
     /**
      * While isSubscribed has no value yet, it is not true, so only free items pass.
      */
-    fun userCanAccess(experience: StylePlanItem) = isSubscribed.value == true || experience.isFree()
+    fun userCanAccess(experience: StylePlanItem) = isSubscribed.value == true || experience.isFree
 
     fun getStylePlanItem(experience: StylePlanExperience) =
             StylePlanItem.getItemById(experience.experienceId)

@@ -13,6 +13,8 @@ import android.widget.LinearLayout
 import android.widget.ToggleButton
 import androidx.core.view.children
 import com.calvenix.R
+import com.calvenix.ui.filters.FilterGroup.OnButtonCheckedListener
+import com.calvenix.ui.filters.FilterGroup.OnButtonReselectedListener
 import com.calvenix.ui.common.dp
 import com.google.android.material.button.MaterialButton
 import java.util.UUID
@@ -155,7 +157,7 @@ open class ButtonFilterGroup @JvmOverloads constructor(
 
     private fun setCheckedId(checkedId: Int) {
         mCheckedId = checkedId
-        dispatchOnButtonChecked(checkedId, true)
+        if (checkedId != NO_ID) dispatchOnButtonChecked(checkedId, true)
     }
 
     val checkedButton: View?
@@ -196,15 +198,15 @@ open class ButtonFilterGroup @JvmOverloads constructor(
         onButtonReselectedListeners.clear()
     }
 
-    override var isSingleSelection: Boolean
-        get() = mSingleSelection
-        set(singleSelection) {
-            // Changing the mode drops every current check.
-            if (mSingleSelection != singleSelection) {
-                mSingleSelection = singleSelection
-                clearChecked()
-            }
+    override fun isSingleSelection(): Boolean = mSingleSelection
+
+    override fun setSingleSelection(singleSelection: Boolean) {
+        // Changing the mode drops every current check.
+        if (mSingleSelection != singleSelection) {
+            mSingleSelection = singleSelection
+            clearChecked()
         }
+    }
 
     /**
      * Indexes are positions inside the button row, not among the scroll view's own children.
@@ -368,7 +370,7 @@ open class ButtonFilterGroup @JvmOverloads constructor(
         invalidate()
     }
 
-    fun scrollToButtonWithTag(tag: String) {
+    fun scrollToButtonWithTag(tag: String?) {
         // posting with a short delay to allow layout to run before scrolling
         Handler().postDelayed({
             getArrangedChildren().filter {
@@ -404,11 +406,11 @@ open class ButtonFilterGroup @JvmOverloads constructor(
     val checkedButtonId: Int
         get() = if (mSingleSelection) mCheckedId else NO_ID
 
-    override var isSelectionRequired: Boolean
-        get() = mRequiresSelction
-        set(selectionRequired) {
-            mRequiresSelction = selectionRequired
-        }
+    override fun isSelectionRequired(): Boolean = mRequiresSelction
+
+    override fun setSelectionRequired(selectionRequired: Boolean) {
+        mRequiresSelction = selectionRequired
+    }
 
     inner class MaterialButtonCheckedStateTracker : MaterialButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: MaterialButton, isChecked: Boolean) {

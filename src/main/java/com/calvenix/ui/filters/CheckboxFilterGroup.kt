@@ -196,7 +196,7 @@ class CheckboxFilterGroup(context: Context, attrs: AttributeSet? = null) : Const
     private fun setCheckedId(checkedId: Int) {
 
         mCheckedId = checkedId
-        dispatchOnButtonChecked(checkedId, true)
+        if (checkedId != NO_ID) dispatchOnButtonChecked(checkedId, true)
     }
 
 

@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import android.widget.ToggleButton
 import androidx.core.view.children
 import com.calvenix.R
+import com.calvenix.ui.filters.FilterGroup.OnButtonCheckedListener
+import com.calvenix.ui.filters.FilterGroup.OnButtonReselectedListener
 import com.calvenix.ui.common.dp
 import com.google.android.material.button.MaterialButton
 
@@ -53,8 +55,8 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
       R.styleable.ButtonFilterGroup_checkedButton, -1
     )
 
-    verticalScrollBarEnabled = false
-    horizontalScrollBarEnabled = false
+    isVerticalScrollBarEnabled = false
+    isHorizontalScrollBarEnabled = false
 
     attributes.recycle()
   }
@@ -137,7 +139,7 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
   private fun setCheckedId(checkedId: Int) {
     mCheckedId = checkedId
 
-    dispatchOnButtonChecked(checkedId, true)
+    if (checkedId != View.NO_ID) dispatchOnButtonChecked(checkedId, true)
   }
 
   val checkedButtonIds: List<Int>

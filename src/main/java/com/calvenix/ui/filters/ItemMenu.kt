@@ -108,7 +108,7 @@ data class ItemMenu(
         return filter.styles.map { style ->
             ItemFilterView.CapsuleButtonFilterItem(
             tag = style.tag,
-            name = style.title
+            title = style.title
             )
         }
     }
@@ -117,7 +117,7 @@ data class ItemMenu(
         return filter.styles.map { style ->
             ItemFilterView.CheckBoxFilterItem(
                 tag = style.tag,
-                name = style.title
+                title = style.title
             )
         }
     }
@@ -134,10 +134,10 @@ data class ItemMenu(
             // hex and image are passed through as they are and may be null.
             ItemFilterView.ColorButtonFilterItem(
                 tag = style.tag,
-                name = style.title,
-                color = style.hex,
-                toggledDrawable = style.image,
-                checkedIcon = iconColor
+                title = style.title,
+                colorHex = style.hex,
+                backgroundImage = style.image,
+                iconTint = iconColor
             )
         }
     }
@@ -150,10 +150,10 @@ data class ItemMenu(
             val drawable = context.resources.getIdentifier(style.image!!,"drawable", context.packageName)
             ItemFilterView.ToggleButtonFilterItem(
                 tag = style.tag,
-                name = style.title,
-                untoggledDrawable = style.title,
-                toggledDrawable = style.title,
-                toggledColor = drawable
+                title = style.title,
+                onText = style.title,
+                offText = style.title,
+                background = drawable
             )
         }
     }

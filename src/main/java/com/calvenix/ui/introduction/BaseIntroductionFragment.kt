@@ -43,7 +43,7 @@ abstract class BaseIntroductionFragment(
 
         // The ViewModel is shared, so the fragment resumed most recently becomes the delegate and
         // receives its callbacks.
-        vm.setDelegate(this)
+        vm.delegate = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -92,10 +92,10 @@ abstract class BaseIntroductionLoginFragment : BaseIntroductionFragment() {
                 // Intentionally empty
             }
 
-            override fun onError(error: FacebookException?) {
+            override fun onError(error: FacebookException) {
                 this@BaseIntroductionLoginFragment.errorToast(
                     getString(R.string.login_facebook_failed),
-                    error?.localizedMessage ?: getString(R.string.unknown_error)
+                    error.localizedMessage ?: getString(R.string.unknown_error)
                 )
             }
         })

@@ -81,20 +81,18 @@ class Landing : BaseIntroductionFragment(), AcceptInviteDialog.Delegate {
 
     // Shows the invite dialog once, unless one is already on screen.
     private fun handleStylistInvite(stylistUuid: String) {
-        // The check and the clipboard clear run on IO; showing the dialog switches back to Main.
-        lifecycleScope.launch(Dispatchers.IO) {
-            if (acceptInviteViewModel.canAcceptInvite()) {
+        // Only the check runs on IO; the fragment manager and the clipboard are used on Main.
+        lifecycleScope.launch {
+            if (withContext(Dispatchers.IO) { acceptInviteViewModel.canAcceptInvite() }) {
                 // onViewCreated can run again for the same intent, so an existing dialog blocks a
                 // second one.
                 val dialogs = childFragmentManager.fragments.filterIsInstance<AcceptInviteDialog>()
                 if (dialogs.isEmpty()) {
                     // The clipboard is cleared only when a dialog is about to be shown.
                     DeepLink.clearClipboard(requireContext())
-                    withContext(Dispatchers.Main) {
-                        // This fragment is passed as the dialog's Delegate.
-                        val dialog = AcceptInviteDialog.newInstance(this@Landing, stylistUuid)
-                        dialog.show(childFragmentManager, dialog.tag)
-                    }
+                    // This fragment is passed as the dialog's Delegate.
+                    val dialog = AcceptInviteDialog.newInstance(this@Landing, stylistUuid)
+                    dialog.show(childFragmentManager, dialog.tag)
                 }
             }
         }

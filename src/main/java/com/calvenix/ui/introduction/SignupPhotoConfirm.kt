@@ -46,10 +46,13 @@ class SignupPhotoConfirm: BaseIntroductionFragment() {
     }
 
     /**
-     * This always leads to the password step, whether or not a profile exists, unlike the skip
-     * path in SignupPhoto.
+     * Like the skip path in SignupPhoto: an existing profile needs no password step.
      */
     override fun onSignupPhotoConfirmNextClicked() {
-        navigateSafe(SignupPhotoConfirmDirections.showSignupPassword())
+        if (vm.profile == null) {
+            navigateSafe(SignupPhotoConfirmDirections.showSignupPassword())
+        } else {
+            navigateSafe(SignupPhotoConfirmDirections.showSignupCreateAccount())
+        }
     }
 }

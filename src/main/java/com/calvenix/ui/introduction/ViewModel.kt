@@ -223,7 +223,7 @@ class ViewModel(
             return
         }
 
-        loginResult.setLoading()
+        loginResult.value = Resource.loading(loginResult.value?.data)
         viewModelScope.launch(Dispatchers.IO) {
             loginResult.postValue(
                     userRepository.login(
@@ -239,7 +239,7 @@ class ViewModel(
             return
         }
 
-        resetPasswordResult.setLoading()
+        resetPasswordResult.value = Resource.loading(resetPasswordResult.value?.data)
         viewModelScope.launch(Dispatchers.IO) {
             resetPasswordResult.postValue(userRepository.resetPassword(email))
         }
@@ -252,7 +252,7 @@ class ViewModel(
             return
         }
 
-        createAccountResult.setLoading()
+        createAccountResult.value = Resource.loading(createAccountResult.value?.data)
 
         // The attributes always hold the temperature unit, and the name only when one was entered.
         val profileAttributes: HashMap<String, String> = HashMap()
@@ -303,7 +303,7 @@ class ViewModel(
 
             // Success is posted only when the profile update did not set an error; a registration
             // error has already returned from the coroutine.
-            if (!createAccountResult.isError) {
+            if (!updateProfileResult.isError) {
                 createAccountResult.postSuccess(profile!!)
             }
         }

@@ -25,8 +25,7 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
 
     abstract val vm: BaseTabViewModel<T>
     abstract val clientSwitcher: View
-    abstract val rootLayoutId: Int
-    abstract fun setRootLayoutId(value: Int)
+    abstract var rootLayoutId: Int
 
     private var _binding: D? = null
     protected val binding get() = _binding!!
@@ -69,7 +68,7 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
         })
         vm.unreadNews.observe(viewLifecycleOwner) { news ->
             val avatar = root.findViewById<AvatarImageView>(R.id.avatar)
-            avatar?.setShouldDrawIndicator(news!!.isNotEmpty())
+            avatar?.shouldDrawIndicator = news!!.isNotEmpty()
         }
         setupUI()
     }
@@ -89,10 +88,10 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
                 } else {
                     // Subscribed non-stylists and unsubscribed users get the same FRIENDS upgrade
                     // dialog.
-                    showUpgradeDialog(this, UpgradeDialogType.FRIENDS)
+                    showUpgradeDialog(UpgradeDialogType.FRIENDS)
                 }
             } else {
-                showUpgradeDialog(this, UpgradeDialogType.FRIENDS)
+                showUpgradeDialog(UpgradeDialogType.FRIENDS)
             }
         }
     }
@@ -130,6 +129,6 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
     override fun onResume() {
         super.onResume()
         // Sets the delegate again on every resume, so the concrete fragment must implement T.
-        vm.setDelegate(this as T)
+        vm.delegate = this as T
     }
 }

@@ -49,7 +49,7 @@ open class BaseTabViewModel<T : BaseTabViewModel.Delegate>(
         MutableLiveData(it.filter { post -> post.isNew })
     }
 
-    fun isLoggedIn() = appState.isLoggedIn
+    fun isLoggedIn() = appState.isLoggedIn()
 
     /**
      * The client switcher appears only for profiles that have no stylists.

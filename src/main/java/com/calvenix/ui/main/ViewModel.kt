@@ -40,9 +40,9 @@ class ViewModel(closetRepository: ClosetRepository, userRepository: UserReposito
     }
 
     /**
-     * The operation takes no input, so its argument type is Nothing?.
+     * The operation takes no input, so its argument is ignored.
      */
-    val appInfo = Operation(this) { _: ViewModel, _: Nothing? ->
+    val appInfo = Operation(this) { _: ViewModel, _: Any? ->
         userRepository.fetchAppInfo()
     }
 

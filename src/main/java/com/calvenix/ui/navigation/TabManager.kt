@@ -53,10 +53,10 @@ class TabManager(val delegate: Delegate, val dataSource: Datasource) {
       } else if (controllerCheck) {
         // if there was no other history on the tab then exit
         delegate.finish()
+      } else {
+        // pop the current destination; a tab left at its start destination keeps it
+        controller.popBackStack()
       }
-
-      // always pop the current destination
-      controller.popBackStack()
     } else {
       // no tab selected yet, so exit
       delegate.finish()

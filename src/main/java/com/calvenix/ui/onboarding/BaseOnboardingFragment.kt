@@ -25,7 +25,7 @@ abstract class BaseOnboardingFragment(private val lightStatusBar: Boolean = true
   override fun onResume() {
     super.onResume()
     // Set on every resume so the delegate points at the fragment now showing.
-    vm.setDelegate(this)
+    vm.delegate = this
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

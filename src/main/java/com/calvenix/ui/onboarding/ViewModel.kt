@@ -22,7 +22,6 @@ import com.calvenix.ui.common.SingleLiveEvent
 import com.calvenix.ui.common.isLoading
 import com.calvenix.ui.common.postSuccess
 import com.calvenix.ui.common.setError
-import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -78,7 +77,7 @@ class ViewModel(userRepository: UserRepository,
 
         // The loading state is set before the coroutine starts, so a repeated call returns at the
         // check above.
-        addressLookupResult.setLoading()
+        addressLookupResult.value = Resource.loading(addressLookupResult.value?.data)
         viewModelScope.launch(Dispatchers.IO) {
             val addressResult = userRepository.geocodeAddress(address!!)
             if (addressResult.isError) {
@@ -106,8 +105,8 @@ class ViewModel(userRepository: UserRepository,
             return
         }
 
+        weather.value = Resource.loading(weather.value?.data)
         viewModelScope.launch(Dispatchers.IO) {
-            weather.setLoading()
             val weatherResource = userRepository.getCurrentWeather()
             weatherResource.mapToLiveData(weather)
         }
@@ -124,8 +123,8 @@ class ViewModel(userRepository: UserRepository,
             return
         }
 
+        updateUserResult.value = Resource.loading(updateUserResult.value?.data)
         viewModelScope.launch(Dispatchers.IO) {
-            updateUserResult.setLoading()
 
             // Keeps the LOADING state, and so the progress indicator, visible for at least 500 ms
             // before the request is sent.
@@ -147,6 +146,6 @@ class ViewModel(userRepository: UserRepository,
     @Throws(InterruptedException::class)
     fun isStylist(): Boolean {
         // Blocks the calling thread until the repository returns the profile.
-        return runBlocking { userRepository.getLoggedInUserProfile().isStylist() }
+        return runBlocking { userRepository.getLoggedInUserProfile().isStylist }
     }
 }

@@ -40,8 +40,8 @@ abstract class BaseOutfitBuilderResultsDetail : Fragment(), LoggedDialog.Delegat
             val userRepository = Injection.provideUserRepository(requireActivity())
             val closetRepository = Injection.provideClosetRepository(requireActivity())
             val newsRepository = Injection.provideNewsRepository(requireActivity())
-            ViewModel(closetRepository, userRepository, newsRepository, userRepository.appState, userRepository.utils)
-        })[ViewModel::class.java]
+            ViewModel<ViewModel.Delegate>(closetRepository, userRepository, newsRepository, userRepository.appState, userRepository.utils)
+        })[ViewModel::class.java] as ViewModel<ViewModel.Delegate>
     }
 
     /**

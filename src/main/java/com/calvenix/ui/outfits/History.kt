@@ -109,7 +109,7 @@ class History :
                 Resource.Status.ERROR -> {
                     swipeRefreshLayout.isRefreshing = false
                     progressOverlay.setVisibleOrGone(false)
-                    errorToast(this, it)
+                    errorToast(it)
                 }
 
                 Resource.Status.LOADING -> {
@@ -157,7 +157,7 @@ class History :
 
                 Resource.Status.ERROR -> {
                     progressOverlay.setVisibleOrGone(false)
-                    errorToast(this, it)
+                    errorToast(it)
                 }
 
                 else -> {}
@@ -165,7 +165,7 @@ class History :
         }
     }
 
-    override fun listChanged(previousList: MutableList<HistoryOutfitItem>, currentList: MutableList<HistoryOutfitItem>) = Unit
+    override fun listChanged(previousList: List<HistoryOutfitItem>, currentList: List<HistoryOutfitItem>) = Unit
 
     fun doneClicked() {
         findParentFragment(HistoryDialog::class)?.dismiss()

@@ -166,7 +166,7 @@ class HistoryAdapter(private val vm: ViewModel<ViewModel.Delegate>, private var 
      */
     fun outfitChanged(outfit: Outfit) {
         currentList.forEachIndexed { index, item ->
-            if (item.outfit == outfit) {
+            if (item.outfit.id == outfit.id) {
                 item.outfit = BaseOutfit.from(outfit)
                 notifyItemChanged(index)
             }

@@ -37,9 +37,9 @@ class HistoryDialog  : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
             val userRepository = Injection.provideUserRepository(requireActivity())
             val closetRepository = Injection.provideClosetRepository(requireActivity())
             val newsRepository = Injection.provideNewsRepository(requireActivity())
-            ViewModel(closetRepository, userRepository, newsRepository,
+            ViewModel<ViewModel.Delegate>(closetRepository, userRepository, newsRepository,
                 userRepository.appState, userRepository.utils)
-        })[ViewModel::class.java]
+        })[ViewModel::class.java] as ViewModel<ViewModel.Delegate>
     }
 
     fun showRecommendations() {

@@ -115,7 +115,7 @@ class Landing :
         // MaterialButton. On page 2 that is the first list button.
         override fun onPageSelected(position: Int) {
           // log an analytics event regarding the tab selection
-          val title = binding.bar.arrangedChildren.elementAt(position).let{
+          val title = binding.bar.getArrangedChildren().elementAt(position).let{
             (it as MaterialButton).text.toString()
           }.lowercase()
           AnalyticsEvents.TabPageSelected(title).track(this@Landing.context)
@@ -203,6 +203,7 @@ class Landing :
     }
 
     configureObservers()
+    if (vm.useDeviceLocation) locationHelper.fetchLastLocation(true)
   }
 
   fun configureObservers() {
@@ -242,7 +243,7 @@ class Landing :
           if (vm.selectedDate > Date()) {
             successToast(getString(R.string.outfit_scheduled_title), getString(
                 R.string.outfit_scheduled_message,
-                dateFormat.format(vm.selectedDate)), R.drawable.ic_calendar)
+                dateFormat.format(vm.selectedDate)), iconResId = R.drawable.ic_calendar)
           }
           else {
             LoggedDialog.newInstance(it.data as HistoryOutfitItem, true).apply {
@@ -300,10 +301,10 @@ class Landing :
     LocationHelper(
         context = requireContext(),
         delegate = this,
-        source = this)
+        dataSource = this)
   }
 
-  override fun getClientSwitcher(): View = binding.clientSwitcher.root
+  override val clientSwitcher: View get() = binding.clientSwitcher.root
 
   /**
   [FilterGroup.OnButtonCheckedListener]
@@ -339,8 +340,8 @@ class Landing :
       button: View,
       checkedId: Int,
   ) {
-    // List buttons are routed to the page 2 fragment. The resolved fragment must implement
-    // OutfitChildFragment, or the cast throws.
+    // List buttons are routed to the page 2 fragment. A button past the pages (the manage button)
+    // resolves to no OutfitChildFragment and is ignored.
     val targetIndex = group.indexOfChild(button)
     ((if (targetIndex > listsStartIndex - 1 &&
         targetIndex < listsEndIndex + 1
@@ -350,7 +351,7 @@ class Landing :
     }
     else {
       (binding.viewPager.adapter as Adapter).getItem(group.indexOfChild(button))
-    }) as OutfitChildFragment).onChildReselected()
+    }) as? OutfitChildFragment)?.onChildReselected()
   }
 
   private fun outfitListsUpdated(outfitList: List<OutfitList>) {

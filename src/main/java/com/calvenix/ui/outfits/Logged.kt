@@ -350,7 +350,7 @@ class Logged : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullScreenWhi
                 val resized = prepareImageForUpload(this@Logged, photoPath)
                 vm.uploadPhoto(resized.absolutePath, vm.historyItem)
             } catch (e: Exception) {
-                (vm.uploadPhotoResponse as MutableLiveData).setError(
+                (vm.uploadPhotoResponse as MutableLiveData<Resource<String>>).setError(
                     getErrorMessage(e, "resizePhotoAndUpload")
                 )
             }

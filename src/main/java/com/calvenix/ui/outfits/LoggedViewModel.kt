@@ -32,7 +32,7 @@ class LoggedViewModel(
     : BaseViewModel(userRepository, appState, utils) {
 
     /**
-     * Must be assigned before getTitle, getAccessories or the customize operation runs. Otherwise
+     * Must be assigned before getTitle, accessories or the customize operation runs. Otherwise
      * Kotlin throws UninitializedPropertyAccessException.
      */
     lateinit var historyItem: HistoryOutfitItem
@@ -49,17 +49,17 @@ class LoggedViewModel(
     /**
      * Falls back to Fahrenheit until the profile has loaded.
      */
-    fun getWeatherUnits() = profile.value?.weatherUnit ?: Temperature.fahrenheit
+    val weatherUnits get() = profile.value?.weatherUnit ?: Temperature.fahrenheit
 
     fun getTitle() = when {
-        historyItem.logged.isInFuture() -> utils.getString(R.string.outfit_logged_title)
-        else -> utils.getString(R.string.outfit_scheduled_title)
+        historyItem.logged.isInFuture() -> utils.getString(R.string.outfit_scheduled_title)
+        else -> utils.getString(R.string.outfit_logged_title)
     }
 
     /**
      * Falls back to both wardrobes while the profile is null.
      */
-    fun getWardrobe() = profile.value?.wardrobe ?: Wardrobe.both.toString()
+    val wardrobe get() = profile.value?.wardrobe ?: Wardrobe.both.toString()
 
     val customizeLoggedOutfitOp: BaseViewModel.Operation<LoggedViewModel, HistoryOutfitItem> =
             Operation(this) { _, selectedItems ->
@@ -84,9 +84,9 @@ class LoggedViewModel(
     }
 
     // At least four slots; once those are filled, one extra empty slot
-    fun getAccessorySlotCount() = getAccessories().size.let { if(it < 4) 4 else it + 1 }
+    val accessorySlotCount get() = accessories.size.let { if(it < 4) 4 else it + 1 }
 
-    fun getAccessories() = historyItem.outfit.accessories ?: emptyList()
+    val accessories get() = historyItem.outfit.accessories ?: emptyList()
 
     fun uploadPhoto(photoPath: String, historyItem: HistoryOutfitItem) {
         // Only one upload runs at a time: a call made while a previous upload is still loading
@@ -107,16 +107,17 @@ class LoggedViewModel(
                     val photoUrl = uploadPhotoResource.data!!.image
                     // The new photo goes to the front of the list, and the whole list is then
                     // saved with the outfit.
-                    historyItem.photos.add(0, LoggedPhoto(photoUrl))
+                    val photos = listOf(LoggedPhoto(photoUrl)) + historyItem.photos
 
                     val response = userRepository.updateLoggedOutfit(
-                            historyItem.uuid, historyItem.outfit as Outfit, historyItem.logged, historyItem.capsule, historyItem.photos)
+                            historyItem.uuid, historyItem.outfit as Outfit, historyItem.logged, historyItem.capsule, photos)
                     when {
                         response.isError() -> uploadPhotoResponse.setError(response.message)
                         else -> {
                             // Marked dirty only after both the upload and the outfit update
                             // succeed.
                             isDirty = true
+                            this@LoggedViewModel.historyItem = historyItem.copy(photos = photos)
                             uploadPhotoResponse.postSuccess(photoUrl)
                         }
                     }
@@ -126,17 +127,17 @@ class LoggedViewModel(
     }
 
     fun deletePhoto(photo: LoggedPhoto, historyItem: HistoryOutfitItem) {
-        // The photo is removed locally before the request, so the list that is saved no longer
-        // contains it.
-        historyItem.photos.remove(photo)
+        // The list that is saved leaves the photo out; the item takes that list once saved.
+        val photos = historyItem.photos - photo
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = userRepository.updateLoggedOutfit(
-                    historyItem.uuid, historyItem.outfit as Outfit, historyItem.logged, historyItem.capsule, historyItem.photos)
+                    historyItem.uuid, historyItem.outfit as Outfit, historyItem.logged, historyItem.capsule, photos)
             when {
                 response.isError() -> deletePhotoResponse.setError(response.message)
                 else -> {
                     isDirty = true
+                    this@LoggedViewModel.historyItem = historyItem.copy(photos = photos)
                     deletePhotoResponse.postSuccess(photo.url)
                 }
             }

@@ -48,7 +48,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
             requireActivity(),
             BaseViewModelFactory {
                 val userRepository = Injection.provideUserRepository(requireActivity())
-                ViewModel(
+                ViewModel<ViewModel.Delegate>(
                     Injection.provideClosetRepository(requireActivity()),
                     userRepository,
                     Injection.provideNewsRepository(requireActivity()),
@@ -75,7 +75,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             setVariable(BR.vm, vm)
-            setVariable(BR.handler, this@OutfitListFragment)
+            setVariable(BR.fragment, this@OutfitListFragment)
         }
         return binding.root
     }

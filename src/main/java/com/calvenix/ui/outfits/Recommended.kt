@@ -87,7 +87,7 @@ class Recommended : Fragment(), ViewModel.Delegate, RecoAdapter.Delegate,
                 // the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
                 vm = this@Recommended.vm
-                delegate = this@Recommended
+                fragment = this@Recommended
             }
         return binding.root
     }
@@ -327,7 +327,7 @@ class Recommended : Fragment(), ViewModel.Delegate, RecoAdapter.Delegate,
         vm.editDialogShown = false
     }
 
-    override fun onDismissed(dialog: EditOutfitsDialog, newOutfit: Outfit) {
+    override fun onDismissed(dialog: EditOutfitsDialog, newOutfit: Outfit?) {
         vm.editDialogShown = false
     }
 

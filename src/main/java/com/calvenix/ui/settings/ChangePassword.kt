@@ -46,7 +46,7 @@ class ChangePassword : Fragment(), HardwareBackListener {
                 val userRepository = Injection.provideUserRepository(requireActivity())
                 val closetRepository = Injection.provideClosetRepository(requireActivity())
                 val newsRepository = Injection.provideNewsRepository(requireActivity())
-                ViewModel(closetRepository, userRepository, newsRepository, userRepository.getAppState(), userRepository.getUtils())
+                ViewModel(closetRepository, userRepository, newsRepository, userRepository.appState, userRepository.utils)
             }
         ).get(ViewModel::class.java)
     }

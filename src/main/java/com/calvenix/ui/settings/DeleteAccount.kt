@@ -39,7 +39,7 @@ class DeleteAccount : Fragment() {
                 val userRepository = Injection.provideUserRepository(requireActivity())
                 val closetRepository = Injection.provideClosetRepository(requireActivity())
                 val newsRepository = Injection.provideNewsRepository(requireActivity())
-                ViewModel(closetRepository, userRepository, newsRepository, userRepository.getAppState(), userRepository.getUtils())
+                ViewModel(closetRepository, userRepository, newsRepository, userRepository.appState, userRepository.utils)
             }
         ).get(ViewModel::class.java)
     }

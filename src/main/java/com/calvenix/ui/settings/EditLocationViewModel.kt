@@ -36,7 +36,7 @@ class EditLocationViewModel(
     @get:Bindable var isDirty: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.dirty)
+            notifyPropertyChanged(BR.isDirty)
         }
 
     private val customLocationMapUrlTemplate = "https://maps.googleapis.com/maps/api/staticmap?zoom=17&size={size}&scale=2&markers=size:large|color:red|{lat},{lng}&key={key}"
@@ -58,7 +58,7 @@ class EditLocationViewModel(
      * without permission still reads false.
      */
     var useDeviceLocation: Boolean
-        get() = utils.isLocationAccessGranted() && appState.useDeviceLocation
+        get() = utils.isLocationAccessGranted && appState.useDeviceLocation
         set(value) {
             appState.useDeviceLocation = value
         }
@@ -76,12 +76,11 @@ class EditLocationViewModel(
                 val weather = response.data!!.weather
                 if (weather != null) {
                     if (weather.isOverride) {
-                        // Picks the first override whose high is at most highF and whose low is at
-                        // least lowF; if none matches, null is posted and any previous override is
-                        // cleared.
-                        val appliedOverride = utils.getWeatherOverrides().firstOrNull {
-                            // highs and lows intersect
-                            !(weather.highF < it.high || weather.lowF > it.low)
+                        // Picks the first override whose range contains the weather, the rule the
+                        // settings overview uses; if none matches, null is posted and any previous
+                        // override is cleared.
+                        val appliedOverride = utils.weatherOverrides.firstOrNull {
+                            weather.highF <= it.high && weather.lowF >= it.low
                         }
                         // postValue because this runs on the IO dispatcher.
                         inputWeatherOverride.postValue(appliedOverride)

@@ -109,7 +109,7 @@ class EditWeather : Fragment(), HardwareBackListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Loading errors leave the screen, since there is no weather to edit.
-        vm.currentLocationAndWeather_2.observe(viewLifecycleOwner) { resource ->
+        vm.getCurrentLocationAndWeatherResponse().observe(viewLifecycleOwner) { resource ->
             val progressOverlay = binding.progressOverlay.root
             when (resource.status) {
                 Resource.Status.LOADING ->
@@ -127,11 +127,11 @@ class EditWeather : Fragment(), HardwareBackListener {
                 else -> {}
             }
         }
-        vm.inputWeatherOverride.observe(viewLifecycleOwner) {
+        vm.getInputWeatherOverride().observe(viewLifecycleOwner) {
             updateButtonState()
         }
 
-        vm.enableWeatherOverrideResponse.observe(viewLifecycleOwner) { resource ->
+        vm.getEnableWeatherOverrideResponse().observe(viewLifecycleOwner) { resource ->
             val progressOverlay = binding.progressOverlay.root
             when (resource.status) {
                 Resource.Status.LOADING ->
@@ -152,7 +152,7 @@ class EditWeather : Fragment(), HardwareBackListener {
             }
         }
 
-        vm.disableWeatherOverrideResponse.observe(viewLifecycleOwner) { resource ->
+        vm.getDisableWeatherOverrideResponse().observe(viewLifecycleOwner) { resource ->
             val progressOverlay = binding.progressOverlay.root
             when (resource.status) {
                 Resource.Status.LOADING ->
@@ -180,7 +180,7 @@ class EditWeather : Fragment(), HardwareBackListener {
     fun populateUI(weatherAndLocation: CurrentLocationResponseDTO) {
         weatherAndLocation.weather?.let { weather ->
             binding.weatherLabel.text =
-                "${weather.highTempDisplay(vm.weatherUnits)} / ${weather.lowTempDisplay(vm.weatherUnits)}"
+                "${weather.highTempDisplay(vm.getWeatherUnits())} / ${weather.lowTempDisplay(vm.getWeatherUnits())}"
 
             // getIdentifier returns 0 when no drawable has this name, and setImageResource(0)
             // shows no image.
@@ -218,7 +218,7 @@ class EditWeather : Fragment(), HardwareBackListener {
         }
 
         // Any unit other than celsius is shown as Fahrenheit.
-        when (vm.weatherUnits) {
+        when (vm.getWeatherUnits()) {
             Temperature.celsius -> {
                 binding.btnCelsius.isChecked = true
             }
@@ -230,17 +230,17 @@ class EditWeather : Fragment(), HardwareBackListener {
 
         binding.btnFahrenheit.setOnClickListener {
             settingsVM.isDirty = true
-            vm.profile.value?.setTemperature(Temperature.fahrenheit.toString())
+            vm.profile.value?.temperature = Temperature.fahrenheit.toString()
             // Both nulls are assumed because this button is only wired up after a successful load.
-            populateUI(vm.currentLocationAndWeather_2.value!!.data!!)
+            populateUI(vm.getCurrentLocationAndWeatherResponse().value!!.data!!)
             AnalyticsEvents.TemperatureUnitChanged(Temperature.fahrenheit.toString())
                 .track(requireContext())
         }
 
         binding.btnCelsius.setOnClickListener {
             settingsVM.isDirty = true
-            vm.profile.value?.setTemperature(Temperature.celsius.toString())
-            populateUI(vm.currentLocationAndWeather_2.value!!.data!!)
+            vm.profile.value?.temperature = Temperature.celsius.toString()
+            populateUI(vm.getCurrentLocationAndWeatherResponse().value!!.data!!)
             AnalyticsEvents.TemperatureUnitChanged(Temperature.celsius.toString())
                 .track(requireContext())
         }
@@ -253,10 +253,10 @@ class EditWeather : Fragment(), HardwareBackListener {
         }
 
         binding.weatherOverride.setOnClickListener {
-            val defaultOverride = vm.inputWeatherOverride.value
+            val defaultOverride = vm.getInputWeatherOverride().value
             val overrideList = mutableListOf<String>()
             vm.utils.weatherOverrides.forEach { weatherOverride ->
-                overrideList.add(weatherOverride.displayName(vm.weatherUnits))
+                overrideList.add(weatherOverride.displayName(vm.getWeatherUnits()))
             }
 
             MaterialAlertDialogBuilder(requireContext())
@@ -269,7 +269,7 @@ class EditWeather : Fragment(), HardwareBackListener {
                     // nothing and does not mark the screen dirty.
                     if (defaultOverride == null || newOverride.high != defaultOverride.high) {
                         vm.isDirty = true
-                        vm.inputWeatherOverride.value = newOverride
+                        vm.getInputWeatherOverride().value = newOverride
                         configureWeatherOverride(true)
                     }
                 }
@@ -310,8 +310,8 @@ class EditWeather : Fragment(), HardwareBackListener {
 
         // The label shows the chosen override even while the button is disabled, or the hint if
         // none is chosen.
-        vm.inputWeatherOverride.value?.let { override ->
-            binding.weatherOverride.text = override.displayName(vm.weatherUnits)
+        vm.getInputWeatherOverride().value?.let { override ->
+            binding.weatherOverride.text = override.displayName(vm.getWeatherUnits())
         } ?: run {
             binding.weatherOverride.text = getString(R.string.settings_weather_override_hint)
         }
@@ -322,7 +322,7 @@ class EditWeather : Fragment(), HardwareBackListener {
             // In current-location mode, save stays disabled until an override value exists. In
             // override mode it is always enabled.
             if (binding.useCurrentLocationSwitch.isChecked) {
-                saveButton.isEnabled = vm.inputWeatherOverride.value != null
+                saveButton.isEnabled = this@EditWeather.vm.getInputWeatherOverride().value != null
             } else {
                 saveButton.isEnabled = true
             }

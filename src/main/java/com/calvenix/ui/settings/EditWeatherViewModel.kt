@@ -35,12 +35,12 @@ class EditWeatherViewModel(
   utils: Utils
 ) : BaseViewModel(userRepository, appState, utils) {
   /**
-   * Notifies BR.dirty so data-bound views refresh whenever the flag changes.
+   * Notifies BR.isDirty so data-bound views refresh whenever the flag changes.
    */
   @get:Bindable var isDirty = false
     set(value) {
       field = value
-      notifyPropertyChanged(BR.dirty)
+      notifyPropertyChanged(BR.isDirty)
     }
   val profile: LiveData<Profile> = userRepository.observeProfile()
   private val currentLocationAndWeatherResponse = SingleLiveEvent<Resource<CurrentLocationResponseDTO>>()
@@ -92,12 +92,13 @@ class EditWeatherViewModel(
       if (weather != null) {
         if (weather.isOverride) {
           // If it is an override, set the enabled override
-          val enabledWeather = utils.getWeatherOverrides().firstOrNull { weatherOverride ->
-            !(weather.highF < weatherOverride.high || weather.lowF > weatherOverride.low)
+          val enabledWeather = utils.weatherOverrides.firstOrNull { weatherOverride ->
+            weather.highF <= weatherOverride.high && weather.lowF >= weatherOverride.low
           }
 
-          // Picks the first preset with highF >= high and lowF <= low. For example, preset 60–80
-          // matches a weather low/high of 60/80 but not 62/80. Posts null when no preset matches.
+          // Picks the first preset whose range contains the weather, the rule the settings
+          // overview uses. For example, preset 65–80 matches a weather low/high of 65/80 and
+          // 66/78 but not 60/80. Posts null when no preset matches.
           inputWeatherOverride.postValue(enabledWeather)
         } else {
           // Null means no preset override is selected.

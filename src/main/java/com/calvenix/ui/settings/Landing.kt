@@ -68,7 +68,7 @@ class Landing : Fragment(), HardwareBackListener {
      * Shared parser for stored reminder times such as "07:30:00". It is used both for display and
      * for seeding the picker.
      */
-    val timeParser = SimpleDateFormat("hh:mm:ss")
+    val timeParser = SimpleDateFormat("HH:mm:ss")
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -340,7 +340,7 @@ class Landing : Fragment(), HardwareBackListener {
             avatar.setData(profile.photo, profile.name)
             nameTextView.text = profile.name
             emailTextView.text = profile.email
-            weatherTextView.text = vm.weatherDisplayDetail
+            weatherTextView.text = this@Landing.vm.weatherDisplayDetail
 
             profile.outfitNotification.let {
                 getDressedReminderSwitch.isChecked = it.pushEnabled ?: false
@@ -457,9 +457,9 @@ class Landing : Fragment(), HardwareBackListener {
 
         picker.show(childFragmentManager, picker.tag)
         picker.addOnPositiveButtonClickListener {
-            // Hour and minute are not zero-padded, e.g. 7:05 gives "7:5:00". The profile is marked
+            // Stored in the same 24-hour "HH:mm:ss" form it is read with. The profile is marked
             // dirty only when this string differs from the stored one.
-            val newTime = "${picker.hour}:${picker.minute}:00"
+            val newTime = String.format("%02d:%02d:00", picker.hour, picker.minute)
             if (newTime != time) {
                 vm.isDirty = true
                 profile.outfitNotification.time = newTime

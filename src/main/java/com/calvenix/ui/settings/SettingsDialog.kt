@@ -62,8 +62,8 @@ class SettingsDialog : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Resets per-dialog state on the activity-scoped view model every time the dialog is created.
-    vm.setDirty(false)
-    vm.setStartDestination(startDestination)
+    vm.isDirty = false
+    vm.startDestination = startDestination
     return super.onCreateDialog(savedInstanceState)
   }
 
@@ -80,10 +80,11 @@ class SettingsDialog : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
   }
 
   /**
-   * Throws so every close goes through dismiss(cancelled) and the delegate is always told.
+   * Goes through dismiss(cancelled), so the delegate is told even when the base class closes the
+   * dialog.
    */
   override fun dismiss() {
-    throw RuntimeException("Please call dismiss(cancelled)")
+    dismiss(true)
   }
 
 

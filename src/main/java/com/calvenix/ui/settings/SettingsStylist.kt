@@ -62,6 +62,7 @@ class SettingsStylist : Fragment(), HardwareBackListener {
     ): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.settings_stylist, container, false)
         binding.vm = vm
+        binding.fragment = this
         return binding.root
     }
 
@@ -70,8 +71,7 @@ class SettingsStylist : Fragment(), HardwareBackListener {
 
         populateUI()
 
-        // The overlay is shown only while LOADING and hidden on ERROR; other statuses leave it as
-        // it is.
+        // The overlay is shown only while LOADING; on SUCCESS the screen closes, which hides it.
         vm.removeStylistResponse.observe(viewLifecycleOwner) { resource ->
             val overlay = binding.progressOverlay.root
             when (resource.status) {
@@ -82,14 +82,13 @@ class SettingsStylist : Fragment(), HardwareBackListener {
                     overlay.setVisibleOrGone(false)
                     errorToast(resource)
                 }
-                else -> {
-                }
+                Resource.Status.SUCCESS -> dismiss()
             }
         }
     }
 
     fun populateUI() {
-        val stylist = vm.myStylist_2.value?.data
+        val stylist = vm.myStylist.value?.data
         // Nothing loaded means nothing to show, so the screen leaves at once.
         if (stylist == null) {
             dismiss()
@@ -102,7 +101,7 @@ class SettingsStylist : Fragment(), HardwareBackListener {
 
     fun onContactStylistClicked() {
         // Throws if no stylist is loaded; populateUI dismisses in that case.
-        val data = vm.myStylist_2.value!!.data!!
+        val data = vm.myStylist.value!!.data!!
         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps.
         val address = Uri.parse("mailto:" + data.email)
         val intent = Intent(Intent.ACTION_SENDTO, address)

@@ -86,7 +86,7 @@ class ViewModel(
      */
     val profileUpdate = Operation(
         this,
-        trigger = { vm, _ ->
+        operation = { vm, _ ->
             val profile = vm.profile.value!!
             vm.userRepository.updateProfile(profile)
         }
@@ -99,14 +99,14 @@ class ViewModel(
      */
     val changePasswordOp = Operation(
         this,
-        trigger = { _, password ->
+        operation = { _, password ->
             userRepository.changePassword(password as String)
         }
     )
 
     val deleteAccountOp = Operation(
         this,
-        trigger = { _, _ ->
+        operation = { _, _ ->
             userRepository.deleteAccount()
         }
     )

@@ -141,6 +141,13 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
             }
         }
 
+        vm.deleteItemResponse.observe(viewLifecycleOwner) {
+            // The swiped row is already restored; a failed delete leaves it in the list.
+            if (it.status == Resource.Status.ERROR) {
+                errorToast(it)
+            }
+        }
+
         vm.completeShoppingItemResponse.observe(viewLifecycleOwner) {
             val progressOverlay = binding.progressOverlay.root
             when (it.status) {
@@ -194,9 +201,9 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
             binding.completeView.setVisibleOrGone(false) // "all done" message
             binding.addItemButton.setVisibleOrGone(false)
         } else {
-            // Only listItems is empty here, not shoppingList, so the first entry of the full list
-            // is read as the completion to report; it must carry completedAt or the !! throws.
-            val lastCompleted = masterList.first().completedAt!!
+            // Only listItems is empty here, not shoppingList, so every entry of the full list is
+            // complete; the list is sorted by date added, so the latest completion is looked for.
+            val lastCompleted = masterList.maxOf { it.completedAt!! }
             // With DAY_IN_MILLIS as the minimum resolution, anything within the current day reads
             // "Today" and a completion two days back reads "2 days ago"; it is lowercased to sit
             // inside the message sentence.
@@ -218,13 +225,13 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
 
     fun onAddNewItemClicked() {
         NewShoppingItemFragment().apply {
-            setDelegate(this@Landing)
+            delegate = this@Landing
             show(parentFragmentManager,this.tag)
         }
     }
 
     fun onListItemClicked(item: ShoppingItem) {
-        ShoppingItemDialog.newInstance(item, delegate = this@Landing, startInCustomItemMode = false).apply {
+        ShoppingItemDialog.newInstance(item, delegate = this@Landing, toComplete = false).apply {
             show(childFragmentManager, this.tag)
         }
     }
@@ -237,12 +244,12 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
     fun onCompleteButtonClicked(item: ShoppingItem) {
         if (item.photo != null) {
             // a photo was already added for this item
-            itemDetailsViewModel.setCustomItemStep(ItemDetailViewModel.CustomItemSteps.Category)
-            itemDetailsViewModel.setCustomItemImageUrl(item.photo)
+            itemDetailsViewModel.customItemStep = ItemDetailViewModel.CustomItemSteps.Category
+            itemDetailsViewModel.customItemImageUrl = item.photo
             ShoppingItemDialog.newInstance(
                 item,
                 delegate = this,
-                startInCustomItemMode = true
+                toComplete = true
             ).apply {
                 show(childFragmentManager, this.tag)
             }
@@ -252,7 +259,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
                 vm.completeShoppingItem(item)
             } else {
                 // no photo yet, so show the add dialog again
-                ShoppingItemDialog.newInstance(item, delegate = this, startInCustomItemMode = true)
+                ShoppingItemDialog.newInstance(item, delegate = this, toComplete = true)
                     .apply {
                         show(childFragmentManager, this.tag)
                     }
@@ -302,14 +309,14 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
             if (item.item != null) {
                 // this shopping list item is linked to a closet item
                 holder.subtitleTextView.text = context.getString(R.string.shopping_recycler_added_on, dateFormat.format(item.addedAt))
-                item.item.loadImageIntoView(holder.imageView)
+                item.item!!.loadImageIntoView(holder.imageView)
                 // Holders are recycled, so each branch sets the tint, both drawables and the
                 // button listener every time to clear whatever the previous item left behind.
                 holder.imageView.imageTintList = null
                 holder.imageButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_circle))
                 // Falls back to the linked closet item's name when the shopping item's own name is
                 // empty.
-                holder.titleTextView.text = item.name.ifEmpty { item.item.name }
+                holder.titleTextView.text = item.name.ifEmpty { item.item!!.name }
                 holder.imageButton.setOnClickListener { onCompleteButtonClicked(item) }
             } else {
                 // this shopping list item is unlinked
@@ -350,11 +357,13 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ShoppingItem, newItem: ShoppingItem): Boolean {
-            return oldItem.notes != newItem.notes &&
-                    oldItem.name != newItem.name &&
-                    oldItem.addedAt != newItem.addedAt &&
-                    oldItem.completedAt != newItem.completedAt &&
-                    oldItem.userId != newItem.userId
+            return oldItem.notes == newItem.notes &&
+                    oldItem.name == newItem.name &&
+                    oldItem.addedAt == newItem.addedAt &&
+                    oldItem.completedAt == newItem.completedAt &&
+                    oldItem.userId == newItem.userId &&
+                    oldItem.photo == newItem.photo &&
+                    oldItem.item?.id == newItem.item?.id
         }
     }
 

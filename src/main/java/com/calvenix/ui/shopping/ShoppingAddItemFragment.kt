@@ -38,7 +38,7 @@ class ShoppingAddItemFragment : BaseAddItemFragment(), SearchItemsViewModel.Sear
         ViewModelProvider(requireActivity(), BaseViewModelFactory {
             val userRepository = Injection.provideUserRepository(requireActivity())
             val closetRepository = Injection.provideClosetRepository(requireActivity())
-            ShoppingItemDetailViewModel(closetRepository, userRepository, userRepository.getAppState(), userRepository.getUtils())
+            ShoppingItemDetailViewModel(closetRepository, userRepository, userRepository.appState, userRepository.utils)
         }).get(ShoppingItemDetailViewModel::class.java)
     }
 
@@ -89,7 +89,7 @@ class ShoppingAddItemFragment : BaseAddItemFragment(), SearchItemsViewModel.Sear
 
     override fun onItemSelected(item: ItemSearchResult, atPosition: Int) {
         // Search results must be ClosetViewItem here, or the cast throws ClassCastException.
-        shoppingVM.setTemporaryCalvenixItem(item as ClosetViewItem)
+        shoppingVM.temporaryCalvenixItem = item as ClosetViewItem
         handleUserExited(true)
     }
 
@@ -108,7 +108,7 @@ class ShoppingAddItemFragment : BaseAddItemFragment(), SearchItemsViewModel.Sear
     }
 
     override fun didSelectItem(item: ClosetViewItem) {
-        shoppingVM.setTemporaryCalvenixItem(item)
+        shoppingVM.temporaryCalvenixItem = item
         handleUserExited(true, true)
     }
 

@@ -21,14 +21,13 @@ class ShoppingItemDetailDirections private constructor() {
   private data class ShowCompleteItem(
     val item: ShoppingItem
   ) : NavDirections {
-    override val actionId: Int = R.id.showCompleteItem
+    override fun getActionId(): Int = R.id.showCompleteItem
 
     /**
      * A new Bundle is built on every read; it throws if ShoppingItem is neither Parcelable nor
      * Serializable.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ShoppingItem::class.java)) {
           result.putParcelable("item", this.item as Parcelable)

@@ -61,7 +61,8 @@ class ShoppingItemDialog: CalvenixDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        item = requireArguments()[arg_item] as ShoppingItem
+        // A copy, so edits made here and then cancelled never reach the list's own item.
+        item = (requireArguments()[arg_item] as ShoppingItem).copy()
         toComplete = requireArguments().getBoolean(arg_toComplete)
     }
 
@@ -74,7 +75,7 @@ class ShoppingItemDialog: CalvenixDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vm.setItem(item)
+        vm.item = item
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     }
 

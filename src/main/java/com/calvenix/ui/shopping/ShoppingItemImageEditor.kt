@@ -38,7 +38,7 @@ class ShoppingItemImageEditor : ItemImageEditor() {
 
     override fun updateItemImage(url: String) {
         // Hands the URL to the shared detail model rather than the editor's own vm.
-        shoppingItemDetailViewModel.setTemporaryCustomPhotoUrl(url)
+        shoppingItemDetailViewModel.temporaryCustomPhotoUrl = url
     }
 
     override fun onSavePhotoClicked() {

@@ -212,7 +212,7 @@ class ShoppingOutfitPossibilities : Fragment(), HardwareBackListener {
             // holders may still carry a lock from an earlier position.
             holder.outfitContainer.doOnPreDraw {
                 if (locked) {
-                    holder.outfitContainer.showLock(radius = 8, sampling = 100)
+                    holder.outfitContainer.showLock(blurRadius = 8, blurScale = 100)
                 } else {
                     holder.outfitContainer.unblur()
                 }

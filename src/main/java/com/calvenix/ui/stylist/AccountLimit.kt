@@ -49,7 +49,7 @@ class AccountLimit : Fragment(), HardwareBackListener {
         binding.apply {
             // Totals fill the placeholders in order. With 3 clients and a limit of 5, the first
             // argument is 3 and the second is 5.
-            subtitleTextView.text = getString(R.string.account_limit_subtitle, vm.totalClients, vm.maxClients)
+            subtitleTextView.text = getString(R.string.account_limit_subtitle, this@AccountLimit.vm.getTotalClients(), this@AccountLimit.vm.getMaxClients())
         }
     }
 

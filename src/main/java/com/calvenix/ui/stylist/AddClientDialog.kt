@@ -61,10 +61,10 @@ class AddClientDialog : CalvenixDialogFragment(Theme.FullScreenWhite, AnimationT
         // Cleanup state
         vm.invitedClient = client
         // The activity-scoped view model outlives each dialog, so state from an earlier run is
-        // cleared here; newInvite is true only when no client was passed.
+        // cleared here; isNewInvite is true only when no client was passed.
         vm.invitedClientEmailAddress = null
         vm.selectedWardrobe = null
-        vm.newInvite = (client == null)
+        vm.isNewInvite = (client == null)
 
         return super.onCreateDialog(savedInstanceState)
     }

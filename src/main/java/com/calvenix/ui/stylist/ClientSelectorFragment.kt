@@ -123,9 +123,9 @@ class ClientSelectorFragment : CalvenixBottomSheetDialogFragment(), FilterGroup.
         }
 
         override fun areContentsTheSame(oldItem: Client, newItem: Client): Boolean {
-            return (oldItem.name != newItem.name &&
-                    oldItem.itemCount != newItem.itemCount &&
-                    oldItem.userId != newItem.userId)
+            return (oldItem.name == newItem.name &&
+                    oldItem.itemCount == newItem.itemCount &&
+                    oldItem.userId == newItem.userId)
         }
     }
 

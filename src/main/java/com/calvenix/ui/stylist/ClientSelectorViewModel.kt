@@ -156,6 +156,6 @@ class ClientSelectorViewModel(
     }
 
     var fetchClientsOp =
-        BaseViewModel.Operation<ClientSelectorViewModel, ClientResponseDTO>(this) { userRepository.fetchClients() }
+        BaseViewModel.Operation<ClientSelectorViewModel, ClientResponseDTO>(this) { _, _ -> userRepository.fetchClients() }
 
 }

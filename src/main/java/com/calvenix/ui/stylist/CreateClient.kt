@@ -39,7 +39,7 @@ class CreateClient : Fragment(), HardwareBackListener {
       val closetRepository = Injection.provideClosetRepository(requireActivity())
       AddClientViewModel(closetRepository,
                          userRepository,
-                         userRepository.getAppState(),
+                         userRepository.appState,
                          userRepository.utils)
     }).get(AddClientViewModel::class.java)
   }

@@ -32,7 +32,7 @@ class InviteClient : Fragment(), HardwareBackListener {
       val closetRepository = Injection.provideClosetRepository(requireActivity())
       AddClientViewModel(closetRepository,
                          userRepository,
-                         userRepository.getAppState(),
+                         userRepository.appState,
                          userRepository.utils)
     }).get(AddClientViewModel::class.java)
   }

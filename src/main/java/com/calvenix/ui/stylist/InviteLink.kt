@@ -61,11 +61,11 @@ class InviteLink : Fragment(), HardwareBackListener {
 
     private fun doDismiss() {
         // If no AddClientDialog ancestor is found, nothing happens, not even a dismissal.
-        val parent = findParentFragment(this, AddClientDialog::class) as? AddClientDialog
+        val parent = findParentFragment(AddClientDialog::class) as? AddClientDialog
         parent?.apply {
             // The parent is told about the client only for a new invite with a client present.
             // Dismissal happens either way.
-            if (this@InviteLink.vm.isNewInvite() && this@InviteLink.vm.invitedClient != null) {
+            if (this@InviteLink.vm.isNewInvite && this@InviteLink.vm.invitedClient != null) {
                 clientInvited(this@InviteLink.vm.invitedClient!!)
             }
             dismiss()

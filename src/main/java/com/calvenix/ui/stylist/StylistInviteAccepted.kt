@@ -61,7 +61,7 @@ class StylistInviteAccepted: Fragment(), HardwareBackListener {
         // Clearing comes before the parent lookup, so the shared state is reset even when no
         // AcceptInviteDialog is found.
         vm.clear()
-        val parent = findParentFragment(this, AcceptInviteDialog::class) as? AcceptInviteDialog
+        val parent = findParentFragment(AcceptInviteDialog::class) as? AcceptInviteDialog
         parent?.apply {
             this.dismiss()
         }

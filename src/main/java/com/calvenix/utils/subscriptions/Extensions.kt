@@ -135,6 +135,9 @@ val StoreProduct.priceAmountDecimal: BigDecimal
             it.containsKey("unlimited") || it.containsKey("stylist_client")
         } ?: false
 
+    @JvmName("isSubscribedNow")
+    fun CustomerInfo?.isSubscribed(): Boolean = isSubscribed
+
     val CustomerInfo.hasCWPAccess: Boolean
         get() = entitlements.active.containsKey("capsule_program") ||
                 entitlements.active.containsKey("stylist_client")
@@ -167,7 +170,7 @@ val StoreProduct.priceAmountDecimal: BigDecimal
         null
     }
 
-    fun CustomerInfo.manageAt(registrationSource: String): SubscriptionPlatform =
+    fun CustomerInfo.manageAt(registrationSource: String?): SubscriptionPlatform =
         subscriptions.main.let { sub ->
             when {
                 // With no active main subscription, management falls back to Google.
@@ -200,7 +203,7 @@ val StoreProduct.priceAmountDecimal: BigDecimal
                 )
                 (this@safePurchases as MainActivity).apply {
                     // Only a MainActivity caller works here. Any other Activity fails the cast.
-                    Purchases.sharedInstance.setUpdatedCustomerInfoListener(userRepository.customerInfoListener)
+                    Purchases.sharedInstance.updatedCustomerInfoListener = userRepository.customerInfoListener
 
                     Purchases.sharedInstance.setAttributes(
                         mapOf("\$androidId" to Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))

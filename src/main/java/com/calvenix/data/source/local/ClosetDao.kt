@@ -204,7 +204,7 @@ abstract class ClosetDao {
 
     open suspend fun bulkUpdateItems(
         userId: Int,
-        capsuleId: String,
+        capsuleId: String?,
         additions: List<Item>,
         removals: List<Item>
     ): Closet {
@@ -217,7 +217,7 @@ abstract class ClosetDao {
         deleteAllItems(removals)
         insertAllItems(additions)
 
-        updateCapsuleItems(userId, capsuleId, additions, removals)
+        updateCapsuleItems(userId, capsuleId ?: Capsule.CLOSET, additions, removals)
 
         // If we are not updating the closet capsule, we should
         // still add to the closet with an empty removals list.

@@ -3,7 +3,31 @@ package com.calvenix.data.source.local
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.calvenix.data.Capsule
+import com.calvenix.data.Client
+import com.calvenix.data.Item
+import com.calvenix.data.Post
+import com.calvenix.data.Profile
+import com.calvenix.data.ShoppingItem
+import com.calvenix.data.Storage
+import com.calvenix.data.StylePlanExperience
 
+@androidx.room.Database(
+    entities = [
+        Profile::class,
+        StylePlanExperience::class,
+        Capsule::class,
+        Item::class,
+        Storage::class,
+        ShoppingItem::class,
+        Post::class,
+        Client::class
+    ],
+    version = 40,
+    exportSchema = false
+)
+@TypeConverters(Converters::class)
 abstract class Database : RoomDatabase() {
     abstract fun profileDao(): ProfileDao
     abstract fun closetDao(): ClosetDao

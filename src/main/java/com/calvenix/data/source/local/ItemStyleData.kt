@@ -77,7 +77,7 @@ data class ItemStyleData(
                 filters.add(
                     ItemFilterView.CapsuleButtonFilterItem(
                         tag = k,
-                        label = v.displayName
+                        title = v.displayName
                     )
                 )
             }
@@ -91,7 +91,7 @@ data class ItemStyleData(
                 filters.add(
                     ItemFilterView.CheckBoxFilterItem(
                         tag = k,
-                        label = v.displayName.replace("Sleeved", "")
+                        title = v.displayName.replace("Sleeved", "")
                     )
                 )
             }
@@ -111,10 +111,10 @@ data class ItemStyleData(
                 filters.add(
                     ItemFilterView.ColorButtonFilterItem(
                         tag = k,
-                        displayName = v.displayName,
-                        hex = v.hex,
-                        image = v.image,
-                        imageTint = imageTint
+                        title = v.displayName,
+                        colorHex = v.hex,
+                        backgroundImage = v.image,
+                        iconTint = imageTint
                     )
                 )
             }
@@ -131,10 +131,10 @@ data class ItemStyleData(
                 filters.add(
                     ItemFilterView.ToggleButtonFilterItem(
                         tag = k,
-                        displayName = v.displayName,
-                        unselectedImage = v.displayName,
-                        unselectedDisplayName = v.displayName,
-                        selectedImage = imageId
+                        title = v.displayName,
+                        onText = v.displayName,
+                        offText = v.displayName,
+                        background = imageId
                     )
                 )
             }

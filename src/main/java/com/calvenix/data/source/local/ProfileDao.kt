@@ -73,9 +73,9 @@ interface ProfileDao {
         if (existing != null) return existing
         val newExperience = StylePlanExperience(
             userId = userId,
-            styleId = id,
-            selected = false,
-            finished = false,
+            experienceId = id,
+            visible = false,
+            enabled = false,
             sortOrder = sortOrder ?: getNextStylePlanSortOrder()
         )
         // REPLACE means a conflicting row is overwritten instead of failing.
@@ -108,13 +108,13 @@ interface ProfileDao {
      * Conflicting rows are replaced.
      */
     suspend fun createDefaultStylePlanExperiences(userId: Int) {
-        StylePlanItem.getItems().forEach { item ->
+        StylePlanItem.items.forEach { item ->
             inserStylePlanExperience(
                 StylePlanExperience(
                     userId = userId,
-                    styleId = item.id,
-                    selected = true,
-                    finished = false,
+                    experienceId = item.id,
+                    visible = true,
+                    enabled = true,
                     sortOrder = item.sortOrder
                 )
             )

@@ -1,5 +1,6 @@
 package com.calvenix.data.source.remote
 
+import com.calvenix.di.Injection
 import com.google.gson.Gson
 
 import java.io.Serializable
@@ -23,7 +24,7 @@ object AIService {
      */
     private fun initiateMessageFlow(authHeader: String, path: String, body: Serializable): Flow<MessageStreamEvent> =
         callbackFlow {
-            val builder = Request.Builder().url("https://account.closet-app.example/ai/$path")
+            val builder = Request.Builder().url("${Injection.backendUrl}ai/$path")
                 .header("Authorization", authHeader).header("Content-Type", "application/json")
                 .header("Accept", "application/json")
 

@@ -39,6 +39,15 @@ fun<T> Resource<out T>.isError(): Boolean {
 }
 
 /**
+ * Property and argument forms of isError(), which many callers use.
+ */
+val <T> Resource<out T>.isError: Boolean
+    @JvmName("isErrorProperty") get() = isError()
+
+@JvmName("isErrorOf")
+fun <T> isError(resource: Resource<out T>) = resource.isError()
+
+/**
  * Every status except ERROR, LOADING included, goes to postSuccess, so data must be non-null there
  * or the !! throws.
  */

@@ -6,7 +6,7 @@ import java.io.Serializable
 import java.util.UUID
 
 data class TypesenseSearchResults(
-    var identifier: UUID,
+    var identifier: UUID?,
     val found: Int,
     val hits: List<Hit>
 ): Serializable {

@@ -28,7 +28,7 @@ import com.calvenix.ui.common.setVisibleOrGone
 import com.calvenix.ui.common.errorToast
 import com.calvenix.ui.common.findParentFragment
 
-class NewCapsuleConfirmItemsFragment : Fragment(), HardwareBackListener {
+open class NewCapsuleConfirmItemsFragment : Fragment(), HardwareBackListener {
 
     private var _binding: NewCapsuleConfirmItemsFragmentBinding? = null
 
@@ -112,7 +112,7 @@ class NewCapsuleConfirmItemsFragment : Fragment(), HardwareBackListener {
         adapter.submitList(vm.pendingItems)
     }
 
-    fun onCapsuleCreated(capsule: Capsule) {
+    open fun onCapsuleCreated(capsule: Capsule) {
         AnalyticsEvents.CapsuleCreated().track(requireContext())
         // Must use dismiss(capsule), because the dialog's no-argument dismiss throws. Nothing
         // closes if this fragment is not inside a NewCapsuleDialog.

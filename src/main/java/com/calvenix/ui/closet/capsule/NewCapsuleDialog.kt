@@ -50,7 +50,7 @@ class NewCapsuleDialog : CalvenixDialogFragment() {
         }
     }
 
-    fun dismiss(newCapsule: Capsule) {
+    fun dismiss(newCapsule: Capsule?) {
         // The delegate is told before the shared state is reset and the dialog closes.
         getDelegate()?.onDismissed(this, newCapsule)
         vm.reset()
@@ -64,6 +64,6 @@ class NewCapsuleDialog : CalvenixDialogFragment() {
     }
 
     interface Delegate : Serializable {
-        fun onDismissed(dialog: NewCapsuleDialog, newCapsule: Capsule)
+        fun onDismissed(dialog: NewCapsuleDialog, newCapsule: Capsule?)
     }
 }

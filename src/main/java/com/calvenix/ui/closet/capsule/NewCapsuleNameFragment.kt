@@ -23,7 +23,7 @@ import com.calvenix.ui.common.navigateSafe
 import com.calvenix.ui.common.setVisibleOrGone
 import com.calvenix.ui.common.showKeyboard
 
-class NewCapsuleNameFragment : Fragment(), HardwareBackListener {
+open class NewCapsuleNameFragment : Fragment(), HardwareBackListener {
 
     /**
      * The view model is scoped to the activity, so every capsule step shares one instance holding
@@ -36,8 +36,8 @@ class NewCapsuleNameFragment : Fragment(), HardwareBackListener {
                 stateHandle,
                 Injection.provideClosetRepository(requireActivity()),
                 userRepository,
-                userRepository.getAppState(),
-                userRepository.getUtils()
+                userRepository.appState,
+                userRepository.utils
             )
         }).get(ViewModel::class.java)
     }
@@ -97,7 +97,7 @@ class NewCapsuleNameFragment : Fragment(), HardwareBackListener {
         return true
     }
 
-    fun onCancelClicked() {
+    open fun onCancelClicked() {
         findParentFragment(NewCapsuleDialog::class)?.dismiss(null)
     }
 

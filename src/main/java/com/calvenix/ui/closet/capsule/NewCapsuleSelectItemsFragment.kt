@@ -25,7 +25,7 @@ import com.calvenix.ui.common.navigateSafe
 import com.calvenix.ui.common.popBackStackSafe
 import com.calvenix.ui.common.setVisibleOrGone
 
-class NewCapsuleSelectItemsFragment : Fragment(), HardwareBackListener {
+open class NewCapsuleSelectItemsFragment : Fragment(), HardwareBackListener {
 
     /**
      * This uses the same activity-scoped view model as the name step, so pending selections
@@ -38,8 +38,8 @@ class NewCapsuleSelectItemsFragment : Fragment(), HardwareBackListener {
                 stateHandle,
                 Injection.provideClosetRepository(requireActivity()),
                 userRepository,
-                userRepository.getAppState(),
-                userRepository.getUtils()
+                userRepository.appState,
+                userRepository.utils
             )
         }).get(ViewModel::class.java)
     }
@@ -85,11 +85,11 @@ class NewCapsuleSelectItemsFragment : Fragment(), HardwareBackListener {
         return true
     }
 
-    fun onCancelClicked() {
+    open fun onCancelClicked() {
         findParentFragment(NewCapsuleDialog::class)?.dismiss(null)
     }
 
-    fun onNextClicked() {
+    open fun onNextClicked() {
         navigateSafe(NewCapsuleSelectItemsFragmentDirections.showConfirmItems())
     }
 

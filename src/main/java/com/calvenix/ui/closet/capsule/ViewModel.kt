@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Capsule
 import com.calvenix.data.Closet
@@ -69,8 +70,7 @@ class ViewModel constructor(
         else
             pendingItems + item
 
-        // Binding id of the pendingItemCount property
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.pendingItemCount)
     }
 
     fun isPending(item: ClosetViewItem) = pendingItems.contains(item)

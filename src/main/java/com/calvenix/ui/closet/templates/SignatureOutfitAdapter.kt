@@ -49,7 +49,7 @@ class SignatureOutfitAdapter(
      */
     override fun onBindViewHolder(holder: SignatureViewHolder, position: Int) {
         when (holder) {
-            is SignatureViewHolder.Image -> loadImage(holder.imageView, images[position].url)
+            is SignatureViewHolder.Image -> holder.imageView.loadImage(images[position].url)
             is SignatureViewHolder.Outfit -> holder.outfitView.setOutfit(outfits[position - images.size])
         }
     }

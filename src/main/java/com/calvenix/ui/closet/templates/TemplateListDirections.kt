@@ -9,14 +9,13 @@ import java.io.Serializable
 
 class TemplateListDirections private constructor() {
     private data class ShowTemplate(val capsule: PublicCapsule) : NavDirections {
-      override val actionId: Int = R.id.showTemplate
+      override fun getActionId(): Int = R.id.showTemplate
 
       /**
        * A new Bundle is built on every read, with the capsule stored under the "capsule" key.
        */
-      override val arguments: Bundle
-        @SuppressWarnings("CheckReturnValue")
-        get() {
+      @SuppressWarnings("CheckReturnValue")
+      override fun getArguments(): Bundle {
           val result = Bundle()
           // This is checked at run time: Parcelable is tried first, then Serializable. If
           // PublicCapsule is neither, reading arguments throws.
@@ -29,7 +28,7 @@ class TemplateListDirections private constructor() {
                 " must implement Parcelable or Serializable or must be an Enum.")
           }
           return result
-        }
+      }
     }
 
     companion object {

@@ -202,7 +202,7 @@ class ListManager : CalvenixBottomSheetDialogFragment() {
             // and cannot leave it.
             setVisibleOrGone(editButton, mode == Mode.Save)
 
-            inCapsuleValue.text = vm.selectedCapsuleName
+            inCapsuleValue.text = vm?.selectedCapsuleName
         }
     }
 

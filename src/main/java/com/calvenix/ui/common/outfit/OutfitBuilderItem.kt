@@ -14,6 +14,7 @@ import com.calvenix.ui.common.setVisibleOrGone
 
 class OutfitBuilderItem : ConstraintLayout {
   private val binding = OutfitSearchItemBinding.inflate(LayoutInflater.from(context), this, true)
+  @get:JvmName("getRootView_2")
   var rootView: ConstraintLayout = binding.root
 
   var item: ClosetViewItem? = null

@@ -103,7 +103,7 @@ class FavItemExpFragment : Fragment() {
                 Resource.Status.SUCCESS -> {
                     // After a save, a finished experience goes to the completion screen. Otherwise
                     // the dialog closes with cancelled = false, because the changes were saved.
-                    if (vm.isComplete()) {
+                    if (vm.isComplete) {
                         vm.reset()
                         navigateSafe(FavItemExpFragmentDirections.showComplete())
                     } else {
@@ -136,7 +136,7 @@ class FavItemExpFragment : Fragment() {
         requireView().findViewById<ButtonFilterGroup>(R.id.filterBar).setSingleSelection(true)
         requireView().findViewById<ButtonFilterGroup>(R.id.filterBar).setSelectionRequired(true)
 
-        val defaultGroup = vm.groupToPreselect
+        val defaultGroup = vm.getGroupToPreselect()
         requireView().findViewById<ButtonFilterGroup>(R.id.filterBar).checkByTag(defaultGroup.key)
         requireView().findViewById<ButtonFilterGroup>(R.id.filterBar).scrollToButtonWithTag(defaultGroup.key)
 
@@ -146,7 +146,7 @@ class FavItemExpFragment : Fragment() {
 
         createAllItemsAdapter()
 
-        if (vm.isComplete()) {
+        if (vm.isComplete) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // The button waits 300 ms and then fades in over 400 ms, so it appears about 0.7 s
                 // after the screen is filled.
@@ -213,7 +213,7 @@ class FavItemExpFragment : Fragment() {
         if (vm.isDirty()) {
             vm.bulkUpdateClosetItems()
         } else {
-            if (vm.isComplete()) {
+            if (vm.isComplete) {
                 navigateSafe(FavItemExpFragmentDirections.showComplete())
             } else {
                 dismiss(true)
@@ -222,7 +222,7 @@ class FavItemExpFragment : Fragment() {
     }
 
     fun onItemClicked(positionToFill : Int, item : ClosetViewItem? = null) {
-        vm.setItemBeingEdited(item)
+        vm.itemBeingEdited = item
         navigateSafe(FavItemExpFragmentDirections.showAddItem())
     }
 

@@ -138,7 +138,7 @@ class FavItemExpViewModel(
     }
 
     fun closetCategoriesForGroup(wardrobe: String, group: FavItemExpData): List<ClosetCategory> {
-        return utils.getClosetCategories().filter { !it.excludedWardrobes.contains(wardrobe) && group.categories.contains(it.id) }
+        return utils.closetCategories.filter { !it.excludedWardrobes.contains(wardrobe) && group.categories.contains(it.id) }
     }
 
     fun reset() {

@@ -51,15 +51,15 @@ class ReviewItemsExpCompleteFragment : BaseExperienceCompleteFragment() {
      */
     override fun onButtonClicked() {
         findParentFragment<ExperienceDialog>(ExperienceDialog::class)?.dismiss(
-            didPaywallShow = false,
-            callerTabNavID = R.id.navigation_closet,
+            animate = false,
+            navigationId = R.id.navigation_closet,
         )
     }
 
     override fun onHardwareBackClicked(): Boolean {
-        // Unlike the button, this omits callerTabNavID. The back press is consumed even when no
+        // Unlike the button, this omits navigationId. The back press is consumed even when no
         // parent dialog is found.
-        findParentFragment<ExperienceDialog>(ExperienceDialog::class)?.dismiss(didPaywallShow = false)
+        findParentFragment<ExperienceDialog>(ExperienceDialog::class)?.dismiss(animate = false)
         // The back press is consumed after dismissing the dialog.
         return true
     }

@@ -107,7 +107,7 @@ class OutfitDetail :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.outfitView.setShowMoreAccessoriesEnabled(true)
+        binding.outfitView.showMoreAccessoriesEnabled = true
 
         // Today reads as "wear"; any other selected date, past or future, reads as "schedule".
         binding.wearOutfitButton.setText(getString(if (isSameDay(outfitsViewModel.selectedDate, Date())) R.string.wear_outfit else R.string.schedule_outfit))

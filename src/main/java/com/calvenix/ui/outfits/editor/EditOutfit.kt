@@ -2,6 +2,7 @@ package com.calvenix.ui.outfits.editor
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.calvenix.R
 import com.calvenix.data.Outfit
@@ -89,10 +90,10 @@ class EditOutfit : BaseOutfitBuilder() {
     // A null result means validation passed. Only then is the outfit saved.
     when (vm.isValidOutfit()) {
       ViewModel.EditorError.ItemsRequired -> {
-        errorToast(title = getString(R.string.outfit_edit_title), message = getString(R.string.items_required), isLongDuration = true)
+        errorToast(title = getString(R.string.outfit_edit_title), message = getString(R.string.items_required), length = Toast.LENGTH_LONG)
       }
       ViewModel.EditorError.DuplicateItems -> {
-        errorToast(title = getString(R.string.outfit_edit_title), message = getString(R.string.outfit_duplicate_items), isLongDuration = true)
+        errorToast(title = getString(R.string.outfit_edit_title), message = getString(R.string.outfit_duplicate_items), length = Toast.LENGTH_LONG)
       }
       null -> {
         vm.saveCustomOutfit()

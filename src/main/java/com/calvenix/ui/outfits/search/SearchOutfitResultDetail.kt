@@ -40,7 +40,7 @@ class SearchOutfitResultDetail : BaseOutfitBuilderResultsDetail(), EditOutfitsDi
         // The editor opens only when a working outfit exists, and it is flagged as reviewing an
         // existing outfit.
         vm.workingOutfit.value?.let { outfit ->
-            EditOutfitsDialog.newInstance(BaseOutfit.from(outfit), outfitViewModel.selectedCapsuleId, reviewingExistingOutfit = true).run {
+            EditOutfitsDialog.newInstance(BaseOutfit.from(outfit), outfitViewModel.selectedCapsuleId, closeOnSave = true).run {
                 show(childFragmentManager, tag)
             }
         }

@@ -58,7 +58,7 @@ class SearchOutfitsResults : Fragment(), SearchResultsAdapter.Delegate {
     val outfitViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            BaseViewModelFactory { Injection.provideUserRepository(requireActivity()).let{ userRepository ->  com.calvenix.ui.outfits.ViewModel(
+            BaseViewModelFactory { Injection.provideUserRepository(requireActivity()).let{ userRepository ->  com.calvenix.ui.outfits.ViewModel<com.calvenix.ui.outfits.ViewModel.Delegate>(
                 closetRepository = Injection.provideClosetRepository(requireActivity()),
                 userRepository = userRepository,
                 newsRepository = Injection.provideNewsRepository(requireActivity()),
@@ -114,7 +114,7 @@ class SearchOutfitsResults : Fragment(), SearchResultsAdapter.Delegate {
         // The overlay is hidden on both success and error, so it never stays up after the
         // operation ends.
         vm.createCustomOutfitOp.response.observe(viewLifecycleOwner) {
-            val v = binding.progressOverlay.root
+            val v = binding.progressOverlay!!.root
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     v.setVisibleOrGone(false)
@@ -163,7 +163,7 @@ class SearchOutfitsResults : Fragment(), SearchResultsAdapter.Delegate {
         val parentDialog = findParentFragment(SearchOutfitsDialog::class)
         parentDialog?.let {
             // Dismiss the parent search dialog, passing true
-            it.dismiss(results = true)
+            it.dismiss(cancelled = true)
         }
     }
 

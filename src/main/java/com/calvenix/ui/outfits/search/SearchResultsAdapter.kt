@@ -38,7 +38,7 @@ class SearchResultsAdapter(private var vm: ViewModel, val delegate: Delegate? = 
         val outfit = getItem(position)
         holder.outfitView.let {
             // Only the first cell shows placeholders for missing items.
-            it.setShowPlaceholdersForMissingItems(position == 0)
+            it.showPlaceholdersForMissingItems = position == 0
             it.setOutfit(outfit, 500, 500)
         }
 

@@ -1,0 +1,7 @@
+package com.calvenix.data.source.remote
+
+import java.io.Serializable
+
+data class SendMessageRequest(
+    val message: String
+) : Serializable

@@ -1,0 +1,13 @@
+package com.calvenix.ui.introduction
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.calvenix.R
+
+class SignupPhotoConfirmDirections private constructor() {
+    companion object {
+        fun showSignupPassword(): NavDirections = ActionOnlyNavDirections(R.id.showSignupPassword)
+
+        fun showSignupCreateAccount(): NavDirections = ActionOnlyNavDirections(R.id.showSignupCreateAccount)
+    }
+}
