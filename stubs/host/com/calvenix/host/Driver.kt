@@ -1,0 +1,107 @@
+// Stand-in for a person at the device: drives the app's windows under Robolectric (find a view by id
+// name or text, click, type, press back, let the app's work finish). The host (AppHost) and the job tests
+// use it.
+package com.calvenix.host
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.calvenix.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class Driver {
+
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    fun launch(): Driver {
+        Backend.startForApp()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(2000)
+        return this
+    }
+
+    /** Does one line of a steps file: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`. */
+    fun perform(step: String) {
+        val (action, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (action) {
+            "click" -> click(rest)
+            "type" -> rest.split(Regex("\\s+"), 2).let { type(it[0], it.getOrElse(1) { "" }) }
+            "back" -> back()
+            "wait" -> {}
+            else -> error("unknown action $action")
+        }
+    }
+
+    fun click(target: String) {
+        val view = find(target) ?: error("no visible view $target")
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    fun type(id: String, text: String) {
+        (find(id) as? EditText ?: error("no field $id")).apply { requestFocus(); setText(text) }
+    }
+
+    fun back() = windows().last().let { root ->
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** The topmost visible view with this id name, or showing this text (`text:…`). */
+    fun find(target: String): View? {
+        val byText = target.startsWith("text:")
+        val text = target.removePrefix("text:")
+        val res = activity.resources
+        val id = if (byText) 0 else res.getIdentifier(target, "id", "com.calvenix").takeIf { it != 0 }
+            ?: res.getIdentifier(target, "id", "android")
+        for (root in windows().reversed()) {
+            visible(root).lastOrNull { v ->
+                if (byText) (v as? TextView)?.text?.toString()?.trim().equals(text, ignoreCase = true)
+                else id != 0 && v.id == id
+            }?.let { return it }
+        }
+        return null
+    }
+
+    /** The texts of the visible views, topmost window last. */
+    fun texts(): List<String> = windows().flatMap { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    fun visible(root: View): List<View> {
+        val list = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE || v.alpha == 0f) return
+            list.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return list
+    }
+
+    /** Runs the main looper, in real time too, so that the app's background work can finish. */
+    fun settle(ms: Long = 1500) {
+        val end = SystemClock.uptimeMillis() + ms
+        val looper = shadowOf(Looper.getMainLooper())
+        do {
+            looper.idle()
+            Thread.sleep(20)
+            looper.idleFor(java.time.Duration.ofMillis(20))
+        } while (SystemClock.uptimeMillis() < end)
+        looper.idle()
+    }
+}
