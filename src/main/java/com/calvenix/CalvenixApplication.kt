@@ -10,8 +10,8 @@ class CalvenixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         CalvenixApplication.resources = resources
-        // Crash reporting and Facebook sign-in read their settings from res/values/config.xml;
-        // analytics (Segment) reads its write key there when the first event is tracked.
+        // Crash reporting and Facebook sign-in read their settings from res/values/config.xml.
+        // Analytics (Segment) has no write key here, so AnalyticsEvent only logs its events.
         FirebaseApp.initializeApp(this)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(this)

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.calvenix.ui.MainActivity
@@ -42,7 +43,12 @@ class Driver {
     fun click(target: String) {
         val view = find(target) ?: error("no visible view $target")
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            // A row of a list (a dialog's choices) is clicked through its list.
+            val row: View = v
+            (row.parent as? AdapterView<*>)?.let { list -> list.performItemClick(row, list.getPositionForView(row), 0); return }
+            v = v.parent as? View
+        }
         (v ?: view).performClick()
     }
 

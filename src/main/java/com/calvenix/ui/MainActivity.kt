@@ -20,6 +20,7 @@ import com.calvenix.ui.main.UpdateRequiredDialog
 import com.calvenix.ui.main.ViewModel
 import com.calvenix.utils.subscriptions.displayPrice
 import com.calvenix.utils.subscriptions.displayTitle
+import com.calvenix.utils.subscriptions.safePurchases
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Purchases
@@ -97,7 +98,9 @@ class MainActivity : AppCompatActivity() {
      */
     fun showPaywall(offering: Offering? = null) {
         if (offering == null) {
-            Purchases.sharedInstance.getOfferingsWith(
+            val purchases = runCatching { safePurchases(userRepository.observeProfile().value) }.getOrNull()
+            if (purchases == null) Toast.makeText(this, R.string.plans_loading_error, Toast.LENGTH_LONG).show()
+            purchases?.getOfferingsWith(
                 onError = { Toast.makeText(this, R.string.plans_loading_error, Toast.LENGTH_LONG).show() },
                 onSuccess = { offerings -> offerings.current?.let { showPaywall(it) } }
             )

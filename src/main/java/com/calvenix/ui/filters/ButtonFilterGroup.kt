@@ -70,7 +70,7 @@ open class ButtonFilterGroup @JvmOverloads constructor(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
-                (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0.dp, 2.dp, 0.dp, 0.dp)
+                (ll.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0.dp, 2.dp, 0.dp, 0.dp)
                 ll.setPadding(0.dp, 0.dp, 0.dp, 0.dp)
                 ll.orientation = LinearLayout.HORIZONTAL
                 super.addView(ll)

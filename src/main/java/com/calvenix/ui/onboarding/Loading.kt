@@ -54,7 +54,8 @@ class Loading : BaseOnboardingFragment() {
                 Resource.Status.SUCCESS -> {
                     (activity as? MainActivity)?.also { mainActivity ->
                         mainActivity.go(vm.updateUserResult.value!!.data!!)
-                        mainActivity.safePurchases(vm.updateUserResult.value!!.data).getOfferingsWith { offerings ->
+                        // Billing that cannot be set up here (no network permission) offers no plans.
+                        runCatching { mainActivity.safePurchases(vm.updateUserResult.value!!.data) }.getOrNull()?.getOfferingsWith { offerings ->
                             // The paywall is shown unless the offering explicitly disables it
                             val enabledAfterOnboarding = offerings.current?.metadata?.get("paywall_after_onboarding") as? Boolean
                             // A missing offering, a missing key or a non-Boolean value gives null,

@@ -197,6 +197,9 @@ open class ViewModel<T : ViewModel.Delegate>(
     val outfitLists: LiveData<List<OutfitList>> = userRepository.observeOutfitLists()
     val history: LiveData<List<HistoryOutfitItem>> = userRepository.observeHistory()
 
+    val streakText = ObservableField<String>("0")
+    val streakTextLong = ObservableField<String>("")
+
     private val streakObserver = Observer<List<HistoryOutfitItem>> { updateStreak(it) }
 
     init {
@@ -233,9 +236,6 @@ open class ViewModel<T : ViewModel.Delegate>(
     fun isFavoritedOrInList(outfit: Outfit): Boolean =
         favorites.value?.any { it.id == outfit.id } == true ||
             outfitLists.value?.any { list -> list.outfits.any { it.outfit.id == outfit.id } } == true
-
-    val streakText = ObservableField<String>("0")
-    val streakTextLong = ObservableField<String>("")
 
     /**
      * Consecutive days with a logged outfit, up to today (or yesterday while today has none).

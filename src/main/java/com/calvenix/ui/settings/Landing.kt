@@ -234,9 +234,11 @@ class Landing : Fragment(), HardwareBackListener {
             safePurchases(vm.profile.value).getCustomerInfoWith(
                 { err ->
                     Log.e(TAG, "Subscription load error ${err.code}: ${err.message}")
-                    onError()
+                    // The answer can come after the screen has closed (after log out).
+                    if (isAdded) onError()
                 },
                 { info ->
+                    if (!isAdded) return@getCustomerInfoWith
                     binding.subRow.isEnabled = true
 
                     // A missing or inactive main subscription shows the "no membership" upgrade
@@ -277,6 +279,10 @@ class Landing : Fragment(), HardwareBackListener {
             crashlytics.log("Uninitialized `Purchases` instance in settings.Landing.onResume(): #132")
             crashlytics.log("Profile uuid: ${vm.profile.value?.uuid}")
             crashlytics.recordException(e)
+        }
+        // Billing that cannot be set up here (no network permission) shows the error state too.
+        catch (e: IllegalArgumentException) {
+            onError()
         }
     }
 

@@ -226,13 +226,13 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
     fun onAddNewItemClicked() {
         NewShoppingItemFragment().apply {
             delegate = this@Landing
-            show(parentFragmentManager,this.tag)
+            show(this@Landing.parentFragmentManager,this.tag)
         }
     }
 
     fun onListItemClicked(item: ShoppingItem) {
         ShoppingItemDialog.newInstance(item, delegate = this@Landing, toComplete = false).apply {
-            show(childFragmentManager, this.tag)
+            show(this@Landing.childFragmentManager, this.tag)
         }
     }
 
@@ -251,7 +251,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
                 delegate = this,
                 toComplete = true
             ).apply {
-                show(childFragmentManager, this.tag)
+                show(this@Landing.childFragmentManager, this.tag)
             }
         } else {
             // if we are auto adding details left blank, we can complete this immediately
@@ -261,7 +261,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
                 // no photo yet, so show the add dialog again
                 ShoppingItemDialog.newInstance(item, delegate = this, toComplete = true)
                     .apply {
-                        show(childFragmentManager, this.tag)
+                        show(this@Landing.childFragmentManager, this.tag)
                     }
             }
         }

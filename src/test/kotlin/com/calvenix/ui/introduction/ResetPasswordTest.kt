@@ -1,0 +1,35 @@
+package com.calvenix.ui.introduction
+
+import com.calvenix.Session
+import com.calvenix.di.Injection
+import com.calvenix.host.Driver
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordTest {
+    @Test
+    fun aResetLinkIsSentAndTheEmailAppOffered() {
+        val email = Session.newAccount().email!!
+        Injection.provideAppState(RuntimeEnvironment.getApplication()).logout()
+        val d = Driver().launch()
+        listOf("click loginButton", "click text:Forgot password", "type email $email", "click sendEmailButton")
+            .forEach { d.perform(it); d.settle() }
+        d.settle(2000)
+        assertNotNull(d.find("openEmailButton"))
+    }
+
+    @Test
+    fun anUnknownEmailShowsTheError() {
+        Injection.provideAppState(RuntimeEnvironment.getApplication()).logout()
+        val d = Driver().launch()
+        listOf("click loginButton", "click text:Forgot password", "type email nobody@example.com", "click sendEmailButton")
+            .forEach { d.perform(it); d.settle() }
+        assertEquals("There is no account with this email.", (d.find("error_label") as TextView).text.toString())
+    }
+}
