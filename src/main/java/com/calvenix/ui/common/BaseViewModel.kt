@@ -29,9 +29,6 @@ abstract class BaseViewModel(
         protected val dispatcher: CoroutineDispatcher = Dispatchers.IO,
         protected val operation: suspend (V, Any?) -> Resource<T>
     ) {
-        // The form the settings screen calls, with the operation named trigger.
-        constructor(vm: V, trigger: suspend (V, Any?) -> Resource<T>) : this(vm, Dispatchers.IO, trigger)
-
         var allowRepeatOperations: Boolean = false
         val response = SingleLiveEvent<Resource<T>>()
         /**
