@@ -1,7 +1,5 @@
 package com.calvenix.ui.closet
 
-import com.calvenix.Session
-import com.calvenix.host.Driver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +15,7 @@ class AddItemTest {
 
     @Test
     fun aPickedCatalogItemIsSavedToTheClosetOnDone() {
-        Session.newAccount()
-        val driver = Driver().launch()
-        driver.click("navigation_closet")
-        driver.settle()
-        driver.click("addItemButton")
-        driver.settle(3000)
+        val driver = Closet.openAddItem()
         driver.click("imageView")
         driver.click("doneButton")
         driver.settle(3000)
@@ -34,12 +27,7 @@ class AddItemTest {
 
     @Test
     fun searchByTextFindsCatalogItemsAndPicksOne() {
-        Session.newAccount()
-        val driver = Driver().launch()
-        driver.click("navigation_closet")
-        driver.settle()
-        driver.click("addItemButton")
-        driver.settle(3000)
+        val driver = Closet.openAddItem()
         driver.click("bound_view_3")
         driver.settle()
         driver.type("search_field", "shirt")

@@ -1,8 +1,10 @@
 package com.calvenix.ui.closet
 
+import com.calvenix.Session
 import com.calvenix.data.Capsule
 import com.calvenix.data.source.remote.ItemSearchResult
 import com.calvenix.di.Injection
+import com.calvenix.host.Driver
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
@@ -15,6 +17,17 @@ object Closet {
             .filter { !it.isHeader }.distinctBy { it.category }.take(count)
         repo.bulkUpdateClosetItems(capsuleId, found.map { it.id }, null)
         found
+    }
+
+    /** A new account on the closet tab's add-item screen. */
+    fun openAddItem(): Driver {
+        Session.newAccount()
+        val driver = Driver().launch()
+        driver.click("navigation_closet")
+        driver.settle()
+        driver.click("addItemButton")
+        driver.settle(3000)
+        return driver
     }
 
     fun capsuleNames() = runBlocking {

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import com.calvenix.Session
-import com.calvenix.host.Driver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +20,7 @@ class CustomItemTest {
 
     @Test
     fun aChosenPhotoGoesToTheImageEditorAndOnToTheTypeSelector() {
-        Session.newAccount()
-        val driver = Driver().launch()
-        driver.click("navigation_closet")
-        driver.settle()
-        driver.click("addItemButton")
-        driver.settle(3000)
+        val driver = Closet.openAddItem()
         driver.click("btnAddCustomItem")
         driver.settle()
         driver.click("text:Choose from library")

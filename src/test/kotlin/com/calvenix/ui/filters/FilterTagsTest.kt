@@ -1,8 +1,7 @@
 package com.calvenix.ui.filters
 
-import com.calvenix.Session
-import com.calvenix.host.Driver
 import com.calvenix.ui.closet.AddItemFragment
+import com.calvenix.ui.closet.Closet
 import com.calvenix.ui.closet.fragments
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,12 +17,7 @@ class FilterTagsTest {
 
     @Test
     fun aNewCategoryDropsTheTagsChosenUnderTheOldOne() {
-        Session.newAccount()
-        val driver = Driver().launch()
-        driver.click("navigation_closet")
-        driver.settle()
-        driver.click("addItemButton")
-        driver.settle(3000)
+        val driver = Closet.openAddItem()
         driver.click("filter_button")
         driver.settle()
         val vm = driver.fragments().filterIsInstance<AddItemFragment>().first().vm
