@@ -8,6 +8,7 @@ package com.calvenix.host
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.revenuecat.purchases.Purchases
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.io.OutputStream
 import java.net.InetSocketAddress
+import java.net.URL
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 
@@ -48,6 +50,7 @@ object Backend {
         start()
         Tls.trustAsDefault()
         System.setProperty("calvenix.backend.url", baseUrl)
+        Purchases.proxyURL = URL(baseUrl)
     }
 
     private fun findCatalog(): File {

@@ -1,5 +1,5 @@
 // Stand-in for the backend's URL table: each call of the app's ClothesService, TypeSenseSearchService and
-// AIService (method and path as the app declares them) mapped to its handler.
+// AIService (method and path as the app declares them), and of the billing SDK, mapped to its handler.
 package com.calvenix.host
 
 class Route(val method: String, val pattern: List<String>, val open: Boolean, val handler: (Call) -> Any?)
@@ -25,5 +25,6 @@ object Routes {
         ClosetApi.register()
         OutfitApi.register()
         Ai.register()
+        Billing.register()
     }
 }

@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import com.calvenix.ui.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -23,6 +25,10 @@ class Driver {
 
     fun launch(): Driver {
         Backend.startForApp()
+        // Installing the app grants the manifest's INTERNET permission, which billing needs to start, and
+        // starting it runs the manifest's start-up provider, which tells billing when the app comes to the front.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.calvenix.androidx-startup")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(2000)
         return this

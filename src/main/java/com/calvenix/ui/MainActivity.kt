@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null && appState.isLoggedIn()) {
             lifecycleScope.launch {
                 val profile = userRepository.getLoggedInUserProfile()
-                if (profile.wardrobe == null) go(profile)
+                if (profile.wardrobe == null) go(profile) else safePurchases(profile)
             }
         }
 
@@ -78,10 +78,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Sends a profile without a wardrobe to onboarding and every other one to the tabs, clearing
-     * the screens behind.
+     * Sets up billing for the person, then sends a profile without a wardrobe to onboarding and
+     * every other one to the tabs, clearing the screens behind.
      */
     fun go(profile: Profile) {
+        safePurchases(profile)
         val destination = if (profile.wardrobe == null) R.id.onboarding_nav_graph else R.id.main_fragment
         navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.main, true).build())
     }
@@ -98,9 +99,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun showPaywall(offering: Offering? = null) {
         if (offering == null) {
-            val purchases = runCatching { safePurchases(userRepository.observeProfile().value) }.getOrNull()
-            if (purchases == null) Toast.makeText(this, R.string.plans_loading_error, Toast.LENGTH_LONG).show()
-            purchases?.getOfferingsWith(
+            safePurchases(userRepository.observeProfile().value).getOfferingsWith(
                 onError = { Toast.makeText(this, R.string.plans_loading_error, Toast.LENGTH_LONG).show() },
                 onSuccess = { offerings -> offerings.current?.let { showPaywall(it) } }
             )

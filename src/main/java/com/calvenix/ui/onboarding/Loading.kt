@@ -9,7 +9,7 @@ import com.calvenix.R
 import com.calvenix.data.source.remote.Resource
 import com.calvenix.databinding.OnboardingLoadingBinding
 import com.calvenix.ui.MainActivity
-import com.calvenix.utils.subscriptions.safePurchases
+import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 
 class Loading : BaseOnboardingFragment() {
@@ -54,8 +54,7 @@ class Loading : BaseOnboardingFragment() {
                 Resource.Status.SUCCESS -> {
                     (activity as? MainActivity)?.also { mainActivity ->
                         mainActivity.go(vm.updateUserResult.value!!.data!!)
-                        // Billing that cannot be set up here (no network permission) offers no plans.
-                        runCatching { mainActivity.safePurchases(vm.updateUserResult.value!!.data) }.getOrNull()?.getOfferingsWith { offerings ->
+                        Purchases.sharedInstance.getOfferingsWith { offerings ->
                             // The paywall is shown unless the offering explicitly disables it
                             val enabledAfterOnboarding = offerings.current?.metadata?.get("paywall_after_onboarding") as? Boolean
                             // A missing offering, a missing key or a non-Boolean value gives null,

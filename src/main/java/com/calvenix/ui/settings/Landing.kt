@@ -280,10 +280,6 @@ class Landing : Fragment(), HardwareBackListener {
             crashlytics.log("Profile uuid: ${vm.profile.value?.uuid}")
             crashlytics.recordException(e)
         }
-        // Billing that cannot be set up here (no network permission) shows the error state too.
-        catch (e: IllegalArgumentException) {
-            onError()
-        }
     }
 
     private fun navigateToStartDestinaionIfNeeded() {

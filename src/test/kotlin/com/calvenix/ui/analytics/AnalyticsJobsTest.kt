@@ -1,13 +1,17 @@
 package com.calvenix.ui.analytics
 
+import com.calvenix.R
 import com.calvenix.Session
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -20,5 +24,18 @@ class AnalyticsJobsTest {
         d.click("navigation_analytics"); d.settle()
         assertNotNull(d.find("empty_title"))
         assertTrue(d.texts().containsAll(listOf("Total items", "Unworn items")))
+    }
+
+    @Test
+    fun anUnpaidPersonIsOfferedTheUpgradeAndThePlansOfTheStore() {
+        val d = Session.launchLoggedIn()
+        d.click("navigation_analytics"); d.settle()
+        d.click("upgradeButton"); d.settle()
+        val app = RuntimeEnvironment.getApplication()
+        assertNotNull(d.find("text:" + app.getString(R.string.upgrade_to_paid_prompt_analytics)))
+
+        // The plans' prices come from the device's store, which the host has not.
+        d.click("upgradeButton"); d.settle(3000)
+        assertEquals(app.getString(R.string.plans_loading_error), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -12,27 +12,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsTest {
-
-    @Before
-    fun grantInternet() {
-        // The device grants the manifest's INTERNET permission at install; billing refuses to start without it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
-    }
 
     private fun openSettings(): Driver = Session.launchLoggedIn().apply { click("avatar"); settle() }
 
@@ -81,6 +71,8 @@ class SettingsTest {
         d.click("saveButton"); d.settle(2500)
         assertEquals(32 to 50, account().override)
         assertNotNull(d.find("doneButton"))
+        // The overview asks the backend for the weather again once the dialog has closed.
+        repeat(5) { if (!d.text("weatherTextView").startsWith("Cold")) d.settle() }
         assertTrue(d.text("weatherTextView"), d.text("weatherTextView").startsWith("Cold"))
     }
 
