@@ -32,7 +32,10 @@ object Billing {
                 "original_purchase_date" to null,
                 "management_url" to null,
                 "entitlements" to active.associateWith { mapOf("product_identifier" to "${it}_monthly", "purchase_date" to c.firstSeen, "expires_date" to expires) },
-                "subscriptions" to active.associate { "${it}_monthly" to mapOf("purchase_date" to c.firstSeen, "expires_date" to expires, "unsubscribe_detected_at" to null, "is_sandbox" to true, "store" to "play_store") },
+                "subscriptions" to active.associate {
+                    "${it}_monthly" to mapOf("purchase_date" to c.firstSeen, "original_purchase_date" to c.firstSeen, "expires_date" to expires, "period_type" to "normal",
+                        "unsubscribe_detected_at" to null, "billing_issues_detected_at" to null, "is_sandbox" to true, "store" to "play_store", "ownership_type" to "PURCHASED")
+                },
                 "non_subscriptions" to emptyMap<String, Any>()
             )
         )

@@ -3,6 +3,7 @@
 // use it.
 package com.calvenix.host
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -23,13 +24,13 @@ class Driver {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
-    fun launch(): Driver {
+    fun launch(intent: Intent? = null): Driver {
         Backend.startForApp()
         // Installing the app grants the manifest's INTERNET permission, which billing needs to start, and
         // starting it runs the manifest's start-up provider, which tells billing when the app comes to the front.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.calvenix.androidx-startup")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle(2000)
         return this
     }
@@ -55,6 +56,8 @@ class Driver {
             (row.parent as? AdapterView<*>)?.let { list -> list.performItemClick(row, list.getPositionForView(row), 0); return }
             v = v.parent as? View
         }
+        // A disabled control takes no touch.
+        check((v ?: view).isEnabled) { "$target is disabled" }
         (v ?: view).performClick()
     }
 

@@ -142,7 +142,9 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 }
 
                 item.userDetail?.costAmount?.let { dollars ->
-                    priceTag.setText(dollars)
+                    // The price watcher reads the field's digits as cents, so the stored dollars
+                    // go in with their two decimals.
+                    priceTag.setText(numberFormmater.format(this@ItemDetail.vm.usLocaleNumberFormatter.parse(dollars)))
                 }
 
                 item.userDetail?.fit?.let { fit ->
@@ -605,10 +607,10 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
                 it.setSelection(numberFormmater.format(cents).length)
                 it.addTextChangedListener(this)
                 updateCostPerWear(cents)
-                // Elvis binds tighter than !=, so a missing costAmount is compared as "0.00"; the
-                // US formatter gives a locale-independent form to compare against the stored
-                // string.
-                if (vm.usLocaleNumberFormatter.format(cents) != vm.item?.userDetail?.costAmount ?: "0.00") {
+                // Elvis binds tighter than !=, so a missing costAmount is compared as "0", the US
+                // formatter's form of zero; that formatter gives a locale-independent form to
+                // compare against the stored string.
+                if (vm.usLocaleNumberFormatter.format(cents) != vm.item?.userDetail?.costAmount ?: "0") {
                     vm.itemDetailsAreDirty = true
                 }
             }

@@ -170,7 +170,8 @@ class Recommended : Fragment(), ViewModel.Delegate, RecoAdapter.Delegate,
             // The empty view shows only for a non-null empty list; a null list hides it.
             binding.emptyView.setVisibleOrGone(it?.isEmpty() == true)
             indicator.setVisible(true)
-            recoAdapter.submitList(it)
+            // A new day's cards start at the first one, not where the last list was scrolled to.
+            recoAdapter.submitList(it) { rv.scrollToPosition(0) }
         })
 
         binding.emptyViewActionButton.setOnClickListener {

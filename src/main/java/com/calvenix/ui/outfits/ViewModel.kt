@@ -120,7 +120,7 @@ open class ViewModel<T : ViewModel.Delegate>(
                 _overview.setError(response.message)
             } else {
                 val data = response.data!!
-                _recommendations.postValue(data.logged + data.recommended + LoadMore)
+                _recommendations.postValue((data.logged + data.recommended).let { if (it.isEmpty()) it else it + LoadMore })
                 _overview.postSuccess(data)
             }
         }

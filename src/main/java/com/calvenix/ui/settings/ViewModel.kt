@@ -22,6 +22,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View model for the settings screen.
@@ -143,11 +144,13 @@ class ViewModel(
                 // The non-null assertion assumes a non-error result always carries data.
                 postSuccess(currentLocationAndWeather, getCurrentLocationAndWeatherResult.data!!)
                 // The bindable getters below are computed from currentLocationAndWeather on every
-                // read, so data binding only re-reads them when these notifications fire after a
-                // new result is posted.
-                notifyPropertyChanged(BR.weatherDisplayDetail)
-                notifyPropertyChanged(BR.weatherOverrideLabel)
-                notifyPropertyChanged(BR.locationDisplayDetail)
+                // read, so data binding only re-reads them when these notifications fire, on the
+                // main thread once the posted result is set.
+                withContext(Dispatchers.Main) {
+                    notifyPropertyChanged(BR.weatherDisplayDetail)
+                    notifyPropertyChanged(BR.weatherOverrideLabel)
+                    notifyPropertyChanged(BR.locationDisplayDetail)
+                }
             }
         }
     }

@@ -1,11 +1,14 @@
 package com.calvenix.ui.ai
 
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.calvenix.Session
 import com.calvenix.di.Injection
 import com.calvenix.host.Driver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun a1_a3_a5_a2_startAChatSeeTheReplyStreamInAndReopenIt() {
+    fun a1_a3_a5_a2_a4_startAChatSeeTheReplyStreamInReopenAndDeleteIt() {
         val d = chat()
         d.click("new_chat_button"); d.settle(1500)
         d.type("message_input", "What should I wear today?")
@@ -46,5 +49,25 @@ class ChatJobsTest {
         assertNotNull(row)
         d.click("title_text"); d.settle(2500)
         assertTrue(d.texts().any { it == "What should I wear today?" })
+        // A4: swiping the row left deletes the conversation
+        d.click("back_button"); d.settle(2000)
+        val list = d.find("conversations_recycler") as RecyclerView
+        val swipe = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(swipe) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT); d.settle(2000)
+        assertNull(d.find("title_text"))
+    }
+
+    @Test
+    fun a3_anUnpaidPersonAtTheMonthsLimitGetsTheUpgradePrompt() {
+        System.setProperty("calvenix.backend.aiLimit", "0")
+        try {
+            val d = chat()
+            d.click("new_chat_button"); d.settle(1500)
+            assertNotNull(d.find("upgradeButton"))
+            assertNull(d.find("message_input"))
+        } finally {
+            System.clearProperty("calvenix.backend.aiLimit")
+        }
     }
 }

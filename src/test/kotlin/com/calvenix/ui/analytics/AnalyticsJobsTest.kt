@@ -1,14 +1,22 @@
 package com.calvenix.ui.analytics
 
 import com.calvenix.R
+import android.widget.Checkable
+import android.widget.TextView
 import com.calvenix.Session
+import com.calvenix.di.Injection
+import com.calvenix.host.Driver
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -37,5 +45,25 @@ class AnalyticsJobsTest {
         // The plans' prices come from the device's store, which the host has not.
         d.click("upgradeButton"); d.settle(3000)
         assertEquals(app.getString(R.string.plans_loading_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ownedWornAttributeAndCapsuleChoicesWorkAndAnUnpaidQuizTapIsIgnored() {
+        Session.newAccount()
+        Injection.provideClosetRepository(RuntimeEnvironment.getApplication()).let { closet ->
+            runBlocking { closet.bulkUpdateClosetItems(null, listOf(1, 2, 9), null); closet.createCapsule("Work week", listOf(1)) }
+        }
+        val d = Driver().launch()
+        d.click("navigation_analytics"); d.settle()
+        assertEquals("3", (d.find("totalItemsTextView") as TextView).text.toString())
+        assertFalse(d.find("btnWhatYouWear")!!.isEnabled)
+        d.click("text:Fabric"); d.settle()
+        assertTrue((d.find("text:Fabric") as Checkable).isChecked)
+        shadowOf(d.activity).clearNextStartedActivities()
+        d.click("styleQuizTakeQuiz"); d.settle()
+        assertNull(shadowOf(d.activity).nextStartedActivity)
+        d.click("text:Closet"); d.settle()
+        d.click("text:Work week"); d.settle(2500)
+        assertEquals("1", (d.find("totalItemsTextView") as TextView).text.toString())
     }
 }

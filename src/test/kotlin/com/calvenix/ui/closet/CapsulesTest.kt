@@ -33,9 +33,11 @@ class CapsulesTest {
         driver.click("newCapsule")
         driver.settle()
         driver.type("name", "Work week")
+        driver.settle()
         driver.click("nextButton")
         driver.settle()
         driver.click("itemImageView")
+        driver.settle()
         driver.click("nextButton")
         driver.settle()
         driver.click("saveButton")
@@ -52,6 +54,11 @@ class CapsulesTest {
 
         // the closet and one capsule: a third is the subscription's
         driver.click("cloneButton")
+        driver.settle()
+        assertTrue(driver.fragments().any { it is UpgradeDialog })
+        driver.back()
+        driver.settle()
+        driver.click("newCapsule")
         driver.settle()
         assertTrue(driver.fragments().any { it is UpgradeDialog })
         driver.back()

@@ -39,6 +39,10 @@ object Closet {
         repo.closetDao.getClosetNonLiveData(Injection.provideAppState(RuntimeEnvironment.getApplication()).userId!!)
             .getCapsuleItems(capsuleId)
     }
+
+    fun storageItems() = runBlocking {
+        repo.closetDao.getClosetNonLiveData(Injection.provideAppState(RuntimeEnvironment.getApplication()).userId!!).storageItems
+    }
 }
 
 /** Every fragment on screen, dialogs and their children included. */

@@ -1,5 +1,6 @@
 package com.calvenix.ui.closet
 
+import androidx.recyclerview.widget.RecyclerView
 import com.calvenix.Session
 import com.calvenix.host.Driver
 import org.junit.Assert.assertTrue
@@ -27,8 +28,9 @@ class ClosetTabTest {
         assertTrue(list.toString(), list.contains("Not worn recently"))
         assertTrue(list.toString(), list.contains("(1)"))
 
-        driver.click("listGridSelector")
+        driver.click("grid")
         driver.settle()
+        assertTrue((driver.find("parent_recycler") as RecyclerView).adapter is ClosetGridAdapter)
         assertTrue(driver.texts().toString(), driver.texts().contains(added[1].name))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import java.io.File
 class CustomItemTest {
 
     @Test
-    fun aChosenPhotoGoesToTheImageEditorAndOnToTheTypeSelector() {
+    fun aChosenPhotoWithATypeAndItsRequiredStylesIsSavedToTheCloset() {
         val driver = Closet.openAddItem()
         driver.click("btnAddCustomItem")
         driver.settle()
@@ -39,5 +40,21 @@ class CustomItemTest {
         driver.click("saveButton")
         driver.settle()
         assertTrue(driver.fragments().any { it is ItemTypeSelector })
+
+        for (level in listOf("Tops", "T-Shirts", "Crew Neck")) {
+            driver.click("text:$level")
+            driver.settle()
+        }
+        assertTrue(driver.fragments().any { it is ItemStyleEditor })
+        // the primary colour is required
+        driver.click("button")
+        driver.settle()
+        assertTrue(driver.texts().toString(), driver.find("error_label") != null)
+        driver.windows().last().findViewWithTag<android.view.View>("black").performClick()
+        driver.click("button")
+        driver.settle(3000)
+
+        assertTrue(driver.fragments().none { it is AddItemDialog })
+        assertEquals("primary_shirt", Closet.items().single().category)
     }
 }

@@ -9,22 +9,17 @@ import com.calvenix.R
 import com.calvenix.Session
 import com.calvenix.host.Driver
 import com.calvenix.ui.common.DeepLink
-import com.calvenix.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
-    private fun launchWith(intent: Intent) = Driver().apply {
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        settle(2000)
-    }
+    private fun launchWith(intent: Intent) = Driver().launch(intent)
 
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.calvenix.com$path"))
 
@@ -44,7 +39,7 @@ class DeepLinkJobTest {
         launchWith(Intent())
         assertEquals(DeepLink.Type.None, DeepLink.from(app, Intent()).type)
 
-        // Billing has no service here, so the plans cannot load.
+        // The plans' prices come from the device's store, which the host has not.
         launchWith(link("/plans"))
         assertEquals(app.getString(R.string.plans_loading_error), ShadowToast.getTextOfLatestToast())
     }

@@ -1,9 +1,12 @@
 package com.calvenix.ui.settings
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
+import com.calvenix.R
 import com.calvenix.Session
 import com.calvenix.di.Injection
+import com.calvenix.host.Backend
 import com.calvenix.host.Driver
 import com.calvenix.host.Store
 import kotlinx.coroutines.runBlocking
@@ -16,19 +19,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsTest {
 
-    private fun openSettings(): Driver = Session.launchLoggedIn().apply { click("avatar"); settle() }
+    private fun openSettings(): Driver = Session.newAccount().let { settingsOfTheLoggedIn() }
+
+    private fun settingsOfTheLoggedIn() = Driver().launch().apply { click("avatar"); settle() }
+
+    private val app = RuntimeEnvironment.getApplication()
 
     private fun account() = Store.accounts.values.last()
 
     private fun Driver.text(id: String) = (find(id) as TextView).text.toString()
+
+    private fun Driver.opened(): String? = shadowOf(activity).nextStartedActivity?.let { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it }?.dataString
+
+    private fun toast() = (ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.subtitle)?.text ?: ShadowToast.getTextOfLatestToast()).toString()
 
     @Test
     fun overviewShowsTheAccountTheVersionAndTheNews() {
@@ -48,7 +61,7 @@ class SettingsTest {
                 mapOf("notifications" to mapOf("outfits" to mapOf("pushEnabled" to true, "time" to "12:30:00")))
             )
         }
-        val d = Driver().launch().apply { click("avatar"); settle() }
+        val d = settingsOfTheLoggedIn()
         assertEquals("12:30 PM", d.text("getDressedReminderTimeTextView").replace('\u202F', ' '))
         d.click("getDressedReminderTimeRow"); d.settle()
         assertEquals("12", d.text("material_hour_tv"))
@@ -113,6 +126,61 @@ class SettingsTest {
         d.click("button"); d.settle()
         assertEquals("Your password must be at least 8 characters long.", d.text("error_label"))
         assertEquals("secret123", account().password)
+    }
+
+    @Test
+    fun membershipOfAnUnpaidPersonOffersThePlansAndTheWebMembership() {
+        val d = openSettings()
+        assertEquals("Free", d.text("sub_main_text"))
+        assertNull(d.find("access_cwp_row"))
+        d.click("sub_row"); d.settle(3000)
+        assertEquals(app.getString(R.string.plans_loading_error), toast())
+        d.click("restore_purchases_row"); d.settle(3000)
+        // Restoring asks the device's store, which the host has not.
+        assertEquals(app.getString(R.string.purchase_restore_error), toast())
+        d.click("access_membership_row"); d.settle()
+        assertTrue(d.opened()!!.startsWith("https://app.calvenix.com/membership?token="))
+    }
+
+    @Test
+    fun locationIsSetFromAnAddressAndDeviceLocationAsksForThePermission() {
+        val d = openSettings()
+        d.click("location_row"); d.settle()
+        d.type("address", "1 Beacon St, Boston"); d.settle()
+        d.click("saveButton"); d.settle(2500)
+        assertNotNull(account().lat)
+        d.click("useDeviceLocationSwitch"); d.settle()
+        assertTrue(shadowOf(d.activity).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    @Test
+    fun myStylistCanBeContactedAndRemoved() {
+        val stylistEmail = "stylist${System.nanoTime()}@example.com"
+        System.setProperty("calvenix.backend.stylists", stylistEmail)
+        Backend.startForApp()
+        val repo = Injection.provideUserRepository(app)
+        val invite = runBlocking {
+            repo.createAccount(stylistEmail, "secret123")
+            repo.updateProfile(mapOf("name" to "Sue Style", "wardrobe" to "women"))
+            repo.inviteClient("Ann Lee").data!!
+        }
+        Session.newAccount()
+        runBlocking { repo.acceptInvite(invite.rootUuid) }
+        val d = settingsOfTheLoggedIn()
+        d.click("stylist_row"); d.settle()
+        d.click("contact_stylist_row"); d.settle()
+        assertEquals("mailto:$stylistEmail", d.opened())
+        d.click("remove_stylist_row"); d.settle()
+        d.click("text:Yes"); d.settle(2500)
+        assertNull(account().stylistId)
+        assertNull(d.find("stylist_row"))
+    }
+
+    @Test
+    fun supportLinksOpenTheBrowser() {
+        val d = openSettings()
+        listOf("FAQs", "Send feedback", "Privacy policy", "Terms of service").map { d.click("text:$it"); d.settle(500); d.opened() }
+            .let { assertEquals(listOf("faq", "support", "privacy", "terms").map { "https://example.com/$it" }, it) }
     }
 
     @Test

@@ -213,8 +213,9 @@ abstract class ClosetDao {
             it.userId = userId
         }
 
-        // Deletes run before inserts, so an item in both lists stays stored.
-        deleteAllItems(removals)
+        // Deletes run before inserts, so an item in both lists stays stored. Only items that leave
+        // the closet leave the store; one taken out of another capsule stays in the closet.
+        if (capsuleId == null || capsuleId == Capsule.CLOSET) deleteAllItems(removals)
         insertAllItems(additions)
 
         updateCapsuleItems(userId, capsuleId ?: Capsule.CLOSET, additions, removals)

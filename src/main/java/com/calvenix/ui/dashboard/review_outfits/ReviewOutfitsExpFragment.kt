@@ -5,32 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calvenix.R
-import com.calvenix.data.Wardrobe
+import com.calvenix.data.Outfit
 import com.calvenix.data.source.remote.Resource
 import com.calvenix.databinding.ReviewOutfitsExpRecyclerItemBinding
 import com.calvenix.databinding.ReviewOutfitsExperienceBinding
 import com.calvenix.di.Injection
 import com.calvenix.ui.common.BaseViewModelFactory
-import com.calvenix.ui.common.CalvenixCardStackLayoutManager
-import com.calvenix.ui.common.HardwareBackListener
 import com.calvenix.ui.common.errorToast
-import com.calvenix.ui.common.findParentFragment
 import com.calvenix.ui.common.setVisibleOrGone
-import com.calvenix.ui.dashboard.ExperienceDialog
-import com.yuyakaido.android.cardstackview.CardStackListener
-import com.yuyakaido.android.cardstackview.Direction
+import com.calvenix.ui.dashboard.CardStackExpFragment
 
 /**
  * The review outfits experience: a swipe right (or like) saves the outfit as a favourite, a swipe
  * left (or dismiss) dismisses it. The last card shows the complete card.
  */
-class ReviewOutfitsExpFragment : Fragment(), HardwareBackListener, CardStackListener {
+class ReviewOutfitsExpFragment : CardStackExpFragment<Outfit>() {
 
-    val vm: ReviewOutfitsExpViewModel by lazy {
+    override val vm: ReviewOutfitsExpViewModel by lazy {
         ViewModelProvider(requireActivity(), BaseViewModelFactory {
             val userRepository = Injection.provideUserRepository(requireActivity())
             val closetRepository = Injection.provideClosetRepository(requireActivity())
@@ -43,11 +37,13 @@ class ReviewOutfitsExpFragment : Fragment(), HardwareBackListener, CardStackList
     private var _binding: ReviewOutfitsExperienceBinding? = null
     private val binding get() = _binding!!
 
-    private lateinit var layoutManager: CalvenixCardStackLayoutManager
     private val adapter = Adapter()
 
-    // Set when a button made the choice, so the swipe that follows records nothing more.
-    private var decidedByButton = false
+    override val cards get() = vm.outfits
+    override val completeTabId = R.id.navigation_outfits
+    override fun decide(card: Outfit, yes: Boolean) = vm.decide(card, yes)
+    override fun saveChoices() = vm.saveChoices()
+    override fun reset() = vm.reset()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DataBindingUtil.inflate(inflater, R.layout.review_outfits_experience, container, false)
@@ -63,16 +59,8 @@ class ReviewOutfitsExpFragment : Fragment(), HardwareBackListener, CardStackList
         vm.reset()
         binding.title.text = getString(R.string.review_outfits_exp_title)
         binding.subtitleTextView.text = vm.stylePlanItem.instructions
-        showComplete(false)
-        layoutManager = CalvenixCardStackLayoutManager(requireContext(), this)
-        binding.cardStackView.layoutManager = layoutManager
-        binding.cardStackView.adapter = adapter
+        setUpCardStack(adapter, vm.saveResponse)
 
-        vm.profile.observe(viewLifecycleOwner) { profile ->
-            val wardrobe = profile.wardrobe ?: Wardrobe.both.toString()
-            binding.completeCardImageView.setImageResource(vm.stylePlanItem.getCarouselDrawableId(requireContext(), wardrobe))
-            binding.completeCardTitle.text = vm.stylePlanItem.landingTitle
-        }
         vm.fetchOutfitsResponse.observe(viewLifecycleOwner) {
             binding.progressIndicator.setVisibleOrGone(it.status == Resource.Status.LOADING)
             when (it.status) {
@@ -84,66 +72,12 @@ class ReviewOutfitsExpFragment : Fragment(), HardwareBackListener, CardStackList
                 else -> {}
             }
         }
-        vm.saveResponse.observe(viewLifecycleOwner) {
-            binding.progressIndicator.setVisibleOrGone(it.status == Resource.Status.LOADING)
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    vm.completeExperience()
-                    showComplete(true)
-                }
-                Resource.Status.ERROR -> errorToast(it)
-                else -> {}
-            }
-        }
         vm.fetchOutfits()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    private fun showComplete(show: Boolean) {
-        binding.cardStackView.setVisibleOrGone(!show)
-        binding.completeTitleView.setVisibleOrGone(show)
-        binding.completeCardView.setVisibleOrGone(show)
-        binding.completeBackgroundView.setVisibleOrGone(show)
-        binding.button.setVisibleOrGone(show)
-        binding.cancelButton.setVisibleOrGone(!show)
-    }
-
-    private fun decide(position: Int, liked: Boolean) {
-        vm.decide(vm.outfits[position], liked)
-        decidedByButton = true
-        binding.cardStackView.smoothScrollToPosition(position + 1)
-    }
-
-    fun onCompleteButtonClicked() {
-        findParentFragment(ExperienceDialog::class)?.dismiss(false, R.id.navigation_outfits)
-    }
-
-    fun onCancelClicked() {
-        vm.reset()
-        findParentFragment(ExperienceDialog::class)?.dismiss(true)
-    }
-
-    override fun onHardwareBackClicked(): Boolean {
-        onCancelClicked()
-        return true
-    }
-
-    /* CardStackListener */
-
-    override fun onCardSwiped(direction: Direction) {
-        val position = layoutManager.topPosition - 1
-        if (decidedByButton) {
-            decidedByButton = false
-        } else if (position in vm.outfits.indices) {
-            vm.decide(vm.outfits[position], direction == Direction.Right)
-        }
-        if (layoutManager.topPosition >= vm.outfits.size) {
-            vm.saveChoices()
-        }
     }
 
     inner class Adapter : RecyclerView.Adapter<Adapter.ViewHolder>() {
@@ -158,8 +92,8 @@ class ReviewOutfitsExpFragment : Fragment(), HardwareBackListener, CardStackList
             holder.binding.pageProgressIndicator.progress = position + 1
             holder.binding.leftOverlay.setVisibleOrGone(false)
             holder.binding.rightOverlay.setVisibleOrGone(false)
-            holder.binding.dismissButton.setOnClickListener { decide(holder.bindingAdapterPosition, false) }
-            holder.binding.likeButton.setOnClickListener { decide(holder.bindingAdapterPosition, true) }
+            holder.binding.dismissButton.setOnClickListener { decideByButton(holder.bindingAdapterPosition, false) }
+            holder.binding.likeButton.setOnClickListener { decideByButton(holder.bindingAdapterPosition, true) }
         }
 
         override fun getItemCount() = vm.outfits.size

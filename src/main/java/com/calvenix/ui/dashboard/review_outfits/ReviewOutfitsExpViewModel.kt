@@ -2,8 +2,8 @@ package com.calvenix.ui.dashboard.review_outfits
 
 import androidx.lifecycle.viewModelScope
 import com.calvenix.data.AppState
-import com.calvenix.data.BaseOutfit
 import com.calvenix.data.Capsule
+import com.calvenix.data.Outfit
 import com.calvenix.data.source.ClosetRepository
 import com.calvenix.data.source.UserRepository
 import com.calvenix.data.source.remote.Resource
@@ -16,9 +16,10 @@ import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Date
 
 /**
- * The review outfits experience: outfits built from the closet, each liked (saved as a favourite)
+ * The review outfits experience: the closet's recommended outfits, each liked (saved as a favourite)
  * or dismissed. The choices are sent when the last card is done.
  */
 class ReviewOutfitsExpViewModel(
@@ -28,13 +29,13 @@ class ReviewOutfitsExpViewModel(
     utils: Utils
 ) : BaseExperienceViewModel(closetRepository, userRepository, appState, utils) {
 
-    var outfits: List<BaseOutfit> = emptyList()
+    var outfits: List<Outfit> = emptyList()
         private set
 
     // Outfit id -> liked
     private val choices = LinkedHashMap<String, Boolean>()
 
-    var fetchOutfitsResponse = SingleLiveEvent<Resource<List<BaseOutfit>>>()
+    var fetchOutfitsResponse = SingleLiveEvent<Resource<List<Outfit>>>()
     var saveResponse = SingleLiveEvent<Resource<Unit>>()
 
     fun reset() {
@@ -48,17 +49,17 @@ class ReviewOutfitsExpViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             fetchOutfitsResponse.setLoading()
-            val result = userRepository.searchOutfits(Capsule.CLOSET, emptyList())
+            val result = closetRepository.getCapsuleOverview(Capsule.CLOSET, Date())
             if (result.status == Resource.Status.ERROR) {
                 fetchOutfitsResponse.setError(result.message)
             } else {
-                outfits = result.data?.outfits?.take(stylePlanItem.maxItems) ?: emptyList()
+                outfits = result.data?.recommended?.take(stylePlanItem.maxItems) ?: emptyList()
                 fetchOutfitsResponse.postSuccess(outfits)
             }
         }
     }
 
-    fun decide(outfit: BaseOutfit, liked: Boolean) {
+    fun decide(outfit: Outfit, liked: Boolean) {
         choices[outfit.id] = liked
     }
 

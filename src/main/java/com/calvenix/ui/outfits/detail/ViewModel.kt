@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import com.calvenix.R
 import com.calvenix.data.AppState
 import com.calvenix.data.Outfit
 import com.calvenix.data.Profile
@@ -95,7 +96,7 @@ class ViewModel(
         val names = userRepository.observeOutfitLists().value
             ?.filter { list -> (list.outfits.any { it.outfit.id == id } || added.contains(list.uuid)) && !removed.contains(list.uuid) }
             ?.map { it.name } ?: listOf()
-        inListsLabel.set(names.joinToString(", "))
+        inListsLabel.set(names.joinToString(", ").ifEmpty { utils.getString(R.string.list_menu_save_title) })
     }
 
     fun applyListManagerChanges(changes: Map<ListManagerViewModel.ChangeKey, Any>) {
