@@ -35,13 +35,19 @@ class Driver {
         return this
     }
 
-    /** Does one line of a steps file: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`. */
+    /**
+     * Does one line of a steps file: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`, and
+     * `sign-in EMAIL NAME` on the Google or Facebook sign-in screen that the app has opened.
+     */
     fun perform(step: String) {
         val (action, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         when (action) {
             "click" -> click(rest)
             "type" -> rest.split(Regex("\\s+"), 2).let { type(it[0], it.getOrElse(1) { "" }) }
             "back" -> back()
+            "sign-in" -> rest.split(Regex("\\s+"), 2).let {
+                check(SignIn.answer(activity, it[0], it.getOrElse(1) { "" })) { "no sign-in screen is open" }
+            }
             "wait" -> {}
             else -> error("unknown action $action")
         }

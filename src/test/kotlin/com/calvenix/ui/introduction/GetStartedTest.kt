@@ -27,20 +27,32 @@ class GetStartedTest {
         assertNull(d.find("terms_text"))
     }
 
-    @Test
-    fun aCancelledAppleSignInLeavesThePersonOnTheScreen() {
+    /** GetStarted with the sign-in providers shown. */
+    private fun moreOptions(): Driver {
         val d = Driver().launch()
         d.click("getStartedButton"); d.settle()
         d.click("moreOptionsButton"); d.settle()
+        return d
+    }
+
+    @Test
+    fun googleSignInMakesTheAccountAndStartsOnboarding() {
+        val d = moreOptions()
+        d.click("continueWithGoogleButton"); d.settle()
+        d.perform("sign-in gail@example.com Gail Green"); d.settle(2500)
+        assertEquals("Hi Gail Green, let's get your closet started.", (d.find("greeting") as TextView).text.toString())
+    }
+
+    @Test
+    fun aCancelledAppleSignInLeavesThePersonOnTheScreen() {
+        val d = moreOptions()
         d.click("continueWithAppleButton"); d.settle()
         assertNotNull(d.find("continueWithEmailButton"))
     }
 
     @Test
     fun googleSignInOpensGooglesScreenAndACancelShowsTheError() {
-        val d = Driver().launch()
-        d.click("getStartedButton"); d.settle()
-        d.click("moreOptionsButton"); d.settle()
+        val d = moreOptions()
         d.click("continueWithGoogleButton"); d.settle()
         val signIn = shadowOf(d.activity).nextStartedActivityForResult
         assertTrue(signIn.intent.component!!.className.endsWith("SignInHubActivity"))

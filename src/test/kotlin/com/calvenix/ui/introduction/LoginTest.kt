@@ -37,6 +37,16 @@ class LoginTest {
     }
 
     @Test
+    fun facebookSignInOfAKnownEmailOpensItsAccount() {
+        val email = loggedOut()
+        val d = Driver().launch()
+        d.click("loginButton"); d.settle()
+        d.click("continueWithFacebookButton"); d.settle()
+        d.perform("sign-in $email Ann Lee"); d.settle(2500)
+        assertNotNull(d.find("bottomNavigationView"))
+    }
+
+    @Test
     fun emptyFieldsSendNothingAndAWrongPasswordShowsTheError() {
         val email = loggedOut()
         val d = Driver().launch()
