@@ -1,5 +1,6 @@
 package com.calvenix.ui.outfits
 
+import android.widget.Checkable
 import androidx.lifecycle.SavedStateHandle
 import com.calvenix.Session
 import com.calvenix.data.BaseOutfit
@@ -50,5 +51,15 @@ class OutfitRulesTest {
         assertEquals(EditorError.DuplicateItems, vm.isValidOutfit())
         vm.addWorkingItem("secondaryTop", items.first { it.id == 2 })
         assertNull(vm.isValidOutfit())
+    }
+
+    @Test
+    fun theOutfitsBarHasOneFilterChosenAtATime() {
+        val d = Session.launchLoggedIn()
+        d.click("navigation_outfits"); d.settle(2500)
+        d.click("favoritesButton"); d.settle()
+        d.click("favoritesButton"); d.settle()
+        assertTrue((d.find("favoritesButton") as Checkable).isChecked)
+        assertFalse((d.find("recommendedButton") as Checkable).isChecked)
     }
 }
