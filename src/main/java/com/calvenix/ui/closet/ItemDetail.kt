@@ -35,7 +35,7 @@ import com.calvenix.ui.common.indexOfCheckedButton
 import com.calvenix.ui.common.errorToast
 import com.calvenix.ui.common.successToast
 import com.calvenix.ui.common.findParentFragment
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.showUpgradeDialog
 import com.calvenix.ui.common.disableAllTouchEvents
 import com.calvenix.ui.common.enableAllTouchEvents
@@ -438,7 +438,7 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
         )
 
         val titleView = TextView(context).apply{
-            setPadding(getDp(16), getDp(16), getDp(16), 0)
+            setPadding(16.dp, 16.dp, 16.dp, 0)
             text = title
             setTextColor(Color.BLACK)
             textSize = 16f

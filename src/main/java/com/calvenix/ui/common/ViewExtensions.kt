@@ -140,15 +140,6 @@ val Int.dp: Int
 val Float.dp: Float
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f)
 
-/**
- * Int.dp under the name some screens call.
- */
-@JvmName("dpOf")
-fun getDp(value: Int): Int = value.dp
-
-@JvmName("dpOfReceiver")
-fun Int.getDp(): Int = dp
-
 fun Fragment.successToast(
         title: String,
         message: String,
@@ -221,9 +212,6 @@ tailrec fun <T : Any> Fragment.findParentFragment(clazz: KClass<T>): T? =
             if (parentFragment!!::class == clazz) parentFragment as T
             else parentFragment!!.findParentFragment(clazz)
         } else null
-
-@JvmName("findParentFragmentOf")
-fun <T : Any> findParentFragment(fragment: Fragment, clazz: KClass<T>): T? = fragment.findParentFragment(clazz)
 
 fun Fragment.getWindowHeight(): Int {
     val displayMetrics = DisplayMetrics()

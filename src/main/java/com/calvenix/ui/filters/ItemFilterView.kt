@@ -14,7 +14,7 @@ import androidx.core.view.children
 import com.calvenix.R
 import com.calvenix.data.ClosetCategory
 import com.calvenix.data.Wardrobe
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import java.io.BufferedReader
@@ -548,10 +548,10 @@ class ItemFilterView(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
             button.apply {
                 // This is a fixed 120×35 dp toggle with an 8 dp gap to its right.
-                layoutParams = ViewGroup.MarginLayoutParams(getDp(120), getDp(35)).apply {
-                    rightMargin = getDp(8)
+                layoutParams = ViewGroup.MarginLayoutParams(120.dp, 35.dp).apply {
+                    rightMargin = 8.dp
                 }
-                setPadding(0, 0, 0, getDp(2))
+                setPadding(0, 0, 0, 2.dp)
                 setTextColor(context.getColorStateList(textColor))
                 this@ToggleButtonFilterItem.background?.also {
                     setBackground(ContextCompat.getDrawable(context, it))

@@ -16,7 +16,7 @@ import com.calvenix.di.Injection
 import com.calvenix.ui.common.BaseViewModelFactory
 import com.calvenix.ui.common.ClosetGridItemSpacingDecoration
 import com.calvenix.ui.common.findParentFragment
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.setVisibleOrGone
 import com.calvenix.ui.outfits.detail.OutfitDetailDialog
 
@@ -50,7 +50,7 @@ class Favorites : Fragment(), ViewModel.Delegate, FavoritesAdapter.Delegate, Lan
      */
     private val binding get() = _binding!!
 
-    val spacingDecoration = ClosetGridItemSpacingDecoration(2, getDp(10), getDp(10))
+    val spacingDecoration = ClosetGridItemSpacingDecoration(2, 10.dp, 10.dp)
     val favoritesAdapter by lazy {
         FavoritesAdapter(vm, this)
     }

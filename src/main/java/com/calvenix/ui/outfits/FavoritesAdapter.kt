@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calvenix.data.Outfit
 import com.calvenix.databinding.OutfitFavoriteCardBinding
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.outfit.OutfitView
 
 /**
@@ -36,7 +36,7 @@ class FavoritesAdapter(
         // The cast needs the parent RecyclerView to use a GridLayoutManager. Each card is 244dp
         // tall.
         binding.root.updateLayoutParams<GridLayoutManager.LayoutParams> {
-            height = getDp(244)
+            height = 244.dp
         }
 
         return ViewHolder(binding)

@@ -16,7 +16,7 @@ import com.calvenix.data.HistoryOutfitItem
 import com.calvenix.data.Outfit
 import com.calvenix.databinding.OutfitHistoryCardBinding
 import com.calvenix.databinding.OutfitHistoryWithPhotoCardBinding
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.outfit.OutfitView
 import java.text.SimpleDateFormat
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -97,13 +97,13 @@ class HistoryAdapter(private val vm: ViewModel<ViewModel.Delegate>, private var 
             // This cast requires a GridLayoutManager parent; both card types get the same fixed
             // 244dp height so grid rows line up.
             val layoutParams = binding.root.layoutParams as GridLayoutManager.LayoutParams
-            layoutParams.height = 244.getDp()
+            layoutParams.height = 244.dp
             binding.root.layoutParams = layoutParams
             ViewHolder(binding)
         } else {
             val binding = OutfitHistoryWithPhotoCardBinding.inflate(layoutInflater, parent, false)
             val layoutParams = binding.root.layoutParams as GridLayoutManager.LayoutParams
-            layoutParams.height = 244.getDp()
+            layoutParams.height = 244.dp
             binding.root.layoutParams = layoutParams
             ViewHolderWithPhoto(binding)
         }

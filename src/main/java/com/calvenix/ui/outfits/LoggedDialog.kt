@@ -119,7 +119,7 @@ class LoggedDialog : CalvenixDialogFragment(Theme.FullScreenWhite) {
         // Checked after the dialog is gone. Non-subscribers are shown the free outfits dialog, but
         // only when a parent MainFragment is found.
         if (!vm.customerInfo.value.isSubscribed) {
-            findParentFragment(this, MainFragment::class)?.showFreeOutfitsDialog()
+            findParentFragment(MainFragment::class)?.showFreeOutfitsDialog()
         }
     }
 }

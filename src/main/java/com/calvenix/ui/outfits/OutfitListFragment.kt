@@ -20,7 +20,7 @@ import com.calvenix.di.Injection
 import com.calvenix.ui.common.BaseViewModelFactory
 import com.calvenix.ui.common.ClosetGridItemSpacingDecoration
 import com.calvenix.ui.common.findParentFragment
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.outfit.OutfitView
 import com.calvenix.ui.common.setVisibleOrGone
 import com.calvenix.ui.outfits.detail.OutfitDetailDialog
@@ -37,7 +37,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
      * The first argument matches the two grid columns set on the layout manager.
      */
     val spacingDecoration =
-        ClosetGridItemSpacingDecoration(2, getDp(10), getDp(10))
+        ClosetGridItemSpacingDecoration(2, 10.dp, 10.dp)
 
     /**
      * Scoped to the activity, so sibling fragments share this instance. The factory runs only when
@@ -182,7 +182,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
             return ViewHolder(
                 OutfitListItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                     (root.layoutParams as GridLayoutManager.LayoutParams).apply {
-                        height = getDp(244)
+                        height = 244.dp
                         root.layoutParams = this
                     }
                 }

@@ -13,23 +13,25 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
-    @Test
-    fun aResetLinkIsSentAndTheEmailAppOffered() {
-        val email = Session.newAccount().email!!
+    /** Logged out, from the start: asks for a reset link for [email]. */
+    private fun askResetFor(email: String): Driver {
         Injection.provideAppState(RuntimeEnvironment.getApplication()).logout()
         val d = Driver().launch()
         listOf("click loginButton", "click text:Forgot password", "type email $email", "click sendEmailButton")
             .forEach { d.perform(it); d.settle() }
+        return d
+    }
+
+    @Test
+    fun aResetLinkIsSentAndTheEmailAppOffered() {
+        val d = askResetFor(Session.newAccount().email!!)
         d.settle(2000)
         assertNotNull(d.find("openEmailButton"))
     }
 
     @Test
     fun anUnknownEmailShowsTheError() {
-        Injection.provideAppState(RuntimeEnvironment.getApplication()).logout()
-        val d = Driver().launch()
-        listOf("click loginButton", "click text:Forgot password", "type email nobody@example.com", "click sendEmailButton")
-            .forEach { d.perform(it); d.settle() }
+        val d = askResetFor("nobody@example.com")
         assertEquals("There is no account with this email.", (d.find("error_label") as TextView).text.toString())
     }
 }

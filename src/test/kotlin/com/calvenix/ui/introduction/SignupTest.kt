@@ -14,12 +14,18 @@ import org.robolectric.RuntimeEnvironment
 class SignupTest {
     private fun Driver.step(action: String) { perform(action); settle() }
 
-    @Test
-    fun signUpWithNameEmailAndPasswordCreatesTheAccount() {
+    /** From the start: signs up by email as Ann Lee as far as typing [email]. */
+    private fun signupWithEmail(email: String): Driver {
         val d = Driver().launch()
         listOf("click getStartedButton", "click continueWithEmailButton", "type name Ann Lee", "click nextButton",
-            "type signup_email ann${System.nanoTime()}@example.com", "click nextButton", "click skipButton",
-            "type signup_password secret123", "click nextButton").forEach { d.step(it) }
+            "type signup_email $email").forEach { d.step(it) }
+        return d
+    }
+
+    @Test
+    fun signUpWithNameEmailAndPasswordCreatesTheAccount() {
+        val d = signupWithEmail("ann${System.nanoTime()}@example.com")
+        listOf("click nextButton", "click skipButton", "type signup_password secret123", "click nextButton").forEach { d.step(it) }
         d.settle(3000)
         assertNotNull(d.find("text:Hi Ann Lee, let's get your closet started."))
     }
@@ -27,9 +33,7 @@ class SignupTest {
     @Test
     fun nextStaysOffUntilTheEmailAndPasswordAreValid() {
         Injection.provideAppState(RuntimeEnvironment.getApplication()).logout()
-        val d = Driver().launch()
-        listOf("click getStartedButton", "click continueWithEmailButton", "type name Ann Lee", "click nextButton",
-            "type signup_email ann@example").forEach { d.step(it) }
+        val d = signupWithEmail("ann@example")
         assertFalse(d.find("nextButton")!!.isEnabled)
         d.step("type signup_email ann@example.com")
         assertTrue(d.find("nextButton")!!.isEnabled)

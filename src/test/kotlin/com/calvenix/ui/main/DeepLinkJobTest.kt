@@ -19,14 +19,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
-    private fun launchWith(intent: Intent) = Driver().launch(intent)
-
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.calvenix.com$path"))
 
     @Test
     fun anOpenLinkSwitchesToItsTab() {
         Session.newAccount()
-        val d = launchWith(link("/open?tab=closet"))
+        val d = Driver().launch(link("/open?tab=closet"))
         assertEquals(R.id.navigation_closet, (d.find("bottomNavigationView") as BottomNavigationView).selectedItemId)
     }
 
@@ -36,11 +34,11 @@ class DeepLinkJobTest {
         val app = RuntimeEnvironment.getApplication()
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("", "https://app.calvenix.com/stylist-invite?uuid=abc"))
-        launchWith(Intent())
+        Driver().launch(Intent())
         assertEquals(DeepLink.Type.None, DeepLink.from(app, Intent()).type)
 
         // The plans' prices come from the device's store, which the host has not.
-        launchWith(link("/plans"))
+        Driver().launch(link("/plans"))
         assertEquals(app.getString(R.string.plans_loading_error), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -37,14 +37,20 @@ import org.robolectric.shadows.ShadowToast
 class OutfitsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A new account with a few catalog items in its closet, on the outfits tab. */
-    private fun outfitsTab(): Driver {
+    /**
+     * A new account with a few catalog items in its closet (and [list] among its outfit lists), on the outfits tab,
+     * after clicking [open] there.
+     */
+    private fun outfitsTab(open: String? = null, wait: Long = 1500, list: String? = null): Driver {
         Session.newAccount()
         runBlocking {
-            Injection.provideClosetRepository(RuntimeEnvironment.getApplication())
-                .bulkUpdateClosetItems(null, listOf(1, 2, 9, 15, 16, 22, 29, 30, 36, 38), null)
+            Injection.provideClosetRepository(app).bulkUpdateClosetItems(null, listOf(1, 2, 9, 15, 16, 22, 29, 30, 36, 38), null)
+            list?.let { Injection.provideUserRepository(app).createOutfitList(it) }
         }
-        return Driver().launch().apply { click("navigation_outfits"); settle(2500) }
+        return Driver().launch().apply {
+            click("navigation_outfits"); settle(2500)
+            open?.let { click(it); settle(wait) }
+        }
     }
 
     @Test
@@ -56,8 +62,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f2_wearingARecommendationLogsItAndUnlogUndoesIt() {
-        val d = outfitsTab()
-        d.click("wearOutfitButton"); d.settle(2500)
+        val d = outfitsTab("wearOutfitButton", 2500)
         assertNotNull(d.find("text:Outfit Logged"))
         d.click("closeButton"); d.settle(1500)
         d.click("unlogOutfitButton"); d.settle(2500)
@@ -66,15 +71,13 @@ class OutfitsJobsTest {
 
     @Test
     fun f3_dismissWithoutSubscriptionIsTheUpgradePrompt() {
-        val d = outfitsTab()
-        d.click("dismissOutfitButton"); d.settle(1500)
+        val d = outfitsTab("dismissOutfitButton")
         assertNotNull(d.find("upgradeButton"))
     }
 
     @Test
     fun f7_nextDayChangesTheDate() {
-        val d = outfitsTab()
-        d.click("nextDateButton"); d.settle(2500)
+        val d = outfitsTab("nextDateButton", 2500)
         assertNotEquals("Today", (d.find("dateTextView") as android.widget.TextView).text.toString())
         d.click("prevDateButton"); d.settle(2500)
         assertEquals("Today", (d.find("dateTextView") as android.widget.TextView).text.toString())
@@ -82,8 +85,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f5_heartOpensTheListsAndANewListIsTheUpgradePrompt() {
-        val d = outfitsTab()
-        d.click("favoriteButton"); d.settle(1500)
+        val d = outfitsTab("favoriteButton")
         assertNotNull(d.find("text:Save to List"))
         d.click("newListButton"); d.settle(1500)
         assertNotNull(d.find("upgradeButton"))
@@ -91,8 +93,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f9_streakOpensTheHistory() {
-        val d = outfitsTab()
-        d.click("streakContainer"); d.settle(1500)
+        val d = outfitsTab("streakContainer")
         assertNotNull(d.find("text:0 days"))
         d.click("doneButton"); d.settle(1000)
         assertNull(d.find("doneButton"))
@@ -100,8 +101,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f12_searchOpensTheOutfitFinder() {
-        val d = outfitsTab()
-        d.click("searchActionButton"); d.settle(1500)
+        val d = outfitsTab("searchActionButton")
         assertNotNull(d.find("text:Find Outfits"))
     }
 
@@ -121,8 +121,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f4_anEditedOutfitNeedsAnItemAndIsSaved() {
-        val d = outfitsTab()
-        d.click("editButton"); d.settle(2000)
+        val d = outfitsTab("editButton", 2000)
         for (slot in listOf("primaryTop", "secondaryTop", "primaryBottom", "shoes")) {
             d.click(slot); d.settle(300)
             if (d.find("clearItemButton") != null) d.click("clearItemButton")
@@ -137,8 +136,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f6_notesAndFavouriteAreSavedAndTheDetailWearsTheOutfit() {
-        val d = outfitsTab()
-        d.click("outfitView"); d.settle(2500)
+        val d = outfitsTab("outfitView", 2500)
         d.type("notesInput", "Lunch with Kim")
         d.click("favoriteButton"); d.settle(500)
         d.click("button"); d.settle(2500)
@@ -155,13 +153,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f8_favouritesAndAListShowTheirOutfits() {
-        Session.newAccount()
-        runBlocking {
-            Injection.provideClosetRepository(app).bulkUpdateClosetItems(null, listOf(1, 15, 29), null)
-            Injection.provideUserRepository(app).createOutfitList("Weekend")
-        }
-        val d = Driver().launch().apply { click("navigation_outfits"); settle(2500) }
-        d.click("outfitView"); d.settle(2500)
+        val d = outfitsTab("outfitView", 2500, list = "Weekend")
         d.click("favoriteButton")
         d.click("lists"); d.settle(1500)
         d.click("text:Weekend"); d.click("closeButton"); d.settle(500)
@@ -174,8 +166,7 @@ class OutfitsJobsTest {
 
     @Test
     fun f10_f11_aLoggedOutfitTakesAPhotoAndIsSharedThenTheFreeOutfitsShow() {
-        val d = outfitsTab()
-        d.click("wearOutfitButton"); d.settle(2500)
+        val d = outfitsTab("wearOutfitButton", 2500)
         val photo = java.io.File(app.cacheDir, "look.png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }

@@ -19,7 +19,7 @@ import com.calvenix.ui.common.ClosetGridItemSpacingDecoration
 import com.calvenix.ui.common.PaginationScrollListener
 import com.calvenix.ui.common.errorToast
 import com.calvenix.ui.common.findParentFragment
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.common.navigateSafe
 import com.calvenix.ui.common.popBackStackSafe
 import com.calvenix.ui.common.setVisibleOrGone
@@ -39,7 +39,7 @@ class SearchOutfitsResults : Fragment(), SearchResultsAdapter.Delegate {
     /**
      * The first argument must match the span count of 2 given to the GridLayoutManager.
      */
-    val spacingDecoration = ClosetGridItemSpacingDecoration(2, getDp(10), getDp(10))
+    val spacingDecoration = ClosetGridItemSpacingDecoration(2, 10.dp, 10.dp)
 
     /**
      * Scoped to the activity, so results survive leaving and re-entering this fragment.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calvenix.data.Outfit
 import com.calvenix.databinding.OutfitSearchResultsItemBinding
-import com.calvenix.ui.common.getDp
+import com.calvenix.ui.common.dp
 import com.calvenix.ui.outfits.OutfitDiffCallback
 
 /**
@@ -28,7 +28,7 @@ class SearchResultsAdapter(private var vm: ViewModel, val delegate: Delegate? = 
         val v = binding.root
         // The cast requires the RecyclerView to use a GridLayoutManager.
         val layoutParams = v.layoutParams as GridLayoutManager.LayoutParams
-        layoutParams.height = getDp(244).toInt()
+        layoutParams.height = 244.dp
         v.layoutParams = layoutParams
 
         return ViewHolder(binding)
