@@ -240,7 +240,7 @@ object AccountApi {
                 val id = p.get("id").asLong
                 val at = Date(c.user.joined.time - p.get("daysBefore").asLong * 86_400_000L)
                 linkedMapOf("id" to id, "title" to p.get("title").asString, "content" to p.get("content").asString,
-                    "url" to p.get("url").asString, "isNew" to (id !in c.user.readPosts && now.time - at.time < 30L * 86_400_000L),
+                    "url" to p.get("url").asString, "isNew" to (now.time - at.time < 30L * 86_400_000L),
                     "priority" to p.get("priority").asInt, "displayAt" to at)
             }
         }

@@ -68,7 +68,6 @@ class Account(val id: Int, val uuid: String, var email: String, var password: St
     val notes = HashMap<String, Pair<String?, String?>>()
     val shopping = mutableListOf<ShoppingRec>()
     val experiences = HashMap<Int, Date?>()
-    val readPosts = HashSet<Long>()
     val conversations = LinkedHashMap<Int, ConversationRec>()
     val aiUses = mutableListOf<Date>()
 
