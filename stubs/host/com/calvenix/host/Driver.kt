@@ -40,13 +40,14 @@ class Driver {
      * `sign-in EMAIL NAME` on the Google or Facebook sign-in screen that the app has opened.
      */
     fun perform(step: String) {
-        val (action, rest) = step.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        fun String.firstWordAndRest() = split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        val (action, rest) = step.firstWordAndRest()
         when (action) {
             "click" -> click(rest)
-            "type" -> rest.split(Regex("\\s+"), 2).let { type(it[0], it.getOrElse(1) { "" }) }
+            "type" -> rest.firstWordAndRest().let { (id, text) -> type(id, text) }
             "back" -> back()
-            "sign-in" -> rest.split(Regex("\\s+"), 2).let {
-                check(SignIn.answer(activity, it[0], it.getOrElse(1) { "" })) { "no sign-in screen is open" }
+            "sign-in" -> rest.firstWordAndRest().let { (email, name) ->
+                check(SignIn.answer(activity, email, name)) { "no sign-in screen is open" }
             }
             "wait" -> {}
             else -> error("unknown action $action")

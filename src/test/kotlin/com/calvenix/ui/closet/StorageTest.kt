@@ -1,7 +1,6 @@
 package com.calvenix.ui.closet
 
 import com.calvenix.Session
-import com.calvenix.host.Billing
 import com.calvenix.host.Driver
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +17,7 @@ class StorageTest {
 
     @Test
     fun aSubscriberStoresAnItemTakesOneOutAndDeletesOne() {
-        val profile = Session.newAccount()
-        Billing.entitlements[profile.uuid!!] = mutableSetOf("unlimited")
+        Session.subscribe(Session.newAccount())
         Closet.addCatalogItems(2)
         val driver = Driver().launch()
         driver.click("navigation_closet")

@@ -2,10 +2,8 @@ package com.calvenix.ui.dashboard
 
 import com.calvenix.Session
 import com.calvenix.di.Injection
-import com.calvenix.host.Billing
 import com.calvenix.host.Driver
 import com.calvenix.host.Store
-import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,9 +31,7 @@ class DashboardPaidJobsTest {
             Injection.provideClosetRepository(RuntimeEnvironment.getApplication())
                 .bulkUpdateClosetItems(null, listOf(1, 2, 9, 15, 16, 22, 29, 30), null)
         }
-        // Purchases keeps the first test's user for the whole JVM.
-        val ids = listOfNotNull(profile.uuid.toString(), if (Purchases.isConfigured) Purchases.sharedInstance.appUserID else null)
-        ids.forEach { Billing.entitlements[it] = mutableSetOf("unlimited") }
+        Session.subscribe(profile)
         return Driver().launch().apply {
             click("navigation_dashboard"); settle()
             click("text:$title"); settle()

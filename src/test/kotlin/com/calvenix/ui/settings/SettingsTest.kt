@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.calvenix.R
 import com.calvenix.Session
 import com.calvenix.di.Injection
-import com.calvenix.host.Backend
 import com.calvenix.host.Driver
 import com.calvenix.host.Store
 import kotlinx.coroutines.runBlocking
@@ -155,15 +154,9 @@ class SettingsTest {
 
     @Test
     fun myStylistCanBeContactedAndRemoved() {
-        val stylistEmail = "stylist${System.nanoTime()}@example.com"
-        System.setProperty("calvenix.backend.stylists", stylistEmail)
-        Backend.startForApp()
+        val stylistEmail = Session.newStylist().email!!
         val repo = Injection.provideUserRepository(app)
-        val invite = runBlocking {
-            repo.createAccount(stylistEmail, "secret123")
-            repo.updateProfile(mapOf("name" to "Sue Style", "wardrobe" to "women"))
-            repo.inviteClient("Ann Lee").data!!
-        }
+        val invite = runBlocking { repo.inviteClient("Ann Lee").data!! }
         Session.newAccount()
         runBlocking { repo.acceptInvite(invite.rootUuid) }
         val d = settingsOfTheLoggedIn()

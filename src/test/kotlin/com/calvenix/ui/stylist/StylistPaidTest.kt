@@ -2,11 +2,9 @@ package com.calvenix.ui.stylist
 
 import android.content.Intent
 import android.widget.TextView
+import com.calvenix.Session
 import com.calvenix.di.Injection
-import com.calvenix.host.Backend
-import com.calvenix.host.Billing
 import com.calvenix.host.Driver
-import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,19 +27,13 @@ class StylistPaidTest {
 
     /** A subscribed stylist with one client account and one pending invite, the app launched on the client switcher. */
     private fun openClientSwitcher(): Driver {
-        val email = "stylist${System.nanoTime()}@example.com"
-        System.setProperty("calvenix.backend.stylists", email)
-        Backend.startForApp()
+        val profile = Session.newStylist()
         val repo = Injection.provideUserRepository(app)
-        val profile = runBlocking {
-            repo.createAccount(email, "secret123")
-            repo.updateProfile(mapOf("name" to "Sue Style", "wardrobe" to "women")).data!!.also {
-                repo.createClient("Cal Client", "cal${System.nanoTime()}@example.com", "secret123")
-                repo.inviteClient("Ivy Invite")
-            }
+        runBlocking {
+            repo.createClient("Cal Client", "cal${System.nanoTime()}@example.com", "secret123")
+            repo.inviteClient("Ivy Invite")
         }
-        listOfNotNull(profile.uuid.toString(), if (Purchases.isConfigured) Purchases.sharedInstance.appUserID else null)
-            .forEach { Billing.entitlements[it] = mutableSetOf("unlimited") }
+        Session.subscribe(profile)
         return Driver().launch().apply { click("clientSwitcher"); settle(2500) }
     }
 

@@ -5,19 +5,16 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.calvenix.Session
 import com.calvenix.di.Injection
-import com.calvenix.host.Backend
 import com.calvenix.host.Driver
 import com.calvenix.host.Store
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
@@ -28,24 +25,9 @@ import org.robolectric.annotation.LooperMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StylistTest {
 
-    private val stylistEmail = "stylist${System.nanoTime()}@example.com"
-
-    @Before
-    fun setUp() {
-        System.setProperty("calvenix.backend.stylists", stylistEmail)
-        // The device grants the manifest's INTERNET permission at install; billing refuses to start without it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
-    }
-
-    private fun repo() = Injection.provideUserRepository(RuntimeEnvironment.getApplication())
-
     @Test
     fun clientSwitcherOfAnUnsubscribedStylistShowsTheUpgradePrompt() {
-        Backend.startForApp()
-        runBlocking {
-            repo().createAccount(stylistEmail, "secret123")
-            repo().updateProfile(mapOf("name" to "Sue Style", "wardrobe" to "women"))
-        }
+        Session.newStylist()
         val d = Driver().launch()
         d.click("clientSwitcher"); d.settle()
         assertTrue(d.texts().contains("Upgrade to share with friends"))
@@ -53,11 +35,9 @@ class StylistTest {
 
     @Test
     fun clientAcceptsAStylistsInviteFromALink() {
-        Backend.startForApp()
+        val stylistEmail = Session.newStylist().email!!
         val invite = runBlocking {
-            repo().createAccount(stylistEmail, "secret123")
-            repo().updateProfile(mapOf("name" to "Sue Style", "wardrobe" to "women"))
-            repo().inviteClient("Ann Lee").data!!
+            Injection.provideUserRepository(RuntimeEnvironment.getApplication()).inviteClient("Ann Lee").data!!
         }
         Session.newAccount()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
