@@ -1,8 +1,8 @@
 // Stand-in for the device: runs the app under Robolectric, as a person would use it. It starts the backend
 // stand-in, launches MainActivity, follows a steps file (-Dhost.steps=FILE, one action a line) and writes,
 // after each step, a PNG of everything on screen and a text dump of the visible views into -Dhost.out.
-// Actions: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`, `sign-in EMAIL NAME`; `#` starts
-// a comment.
+// Actions: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`, `sign-in EMAIL NAME`, `open [URL]`;
+// `#` starts a comment.
 // It is the host's part and no more: it is no test and asserts nothing.
 package com.calvenix.host
 

@@ -4,6 +4,7 @@
 package com.calvenix.host
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -35,9 +36,18 @@ class Driver {
         return this
     }
 
+    /** Leaves the app (its activity closes) and opens it again in the same process, from the launcher or a link. */
+    fun reopen(url: String) {
+        controller.pause().stop().destroy()
+        val intent = if (url.isEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle(2000)
+    }
+
     /**
-     * Does one line of a steps file: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`, and
-     * `sign-in EMAIL NAME` on the Google or Facebook sign-in screen that the app has opened.
+     * Does one line of a steps file: `click ID`, `click text:TEXT`, `type ID TEXT`, `back`, `wait [MS]`,
+     * `sign-in EMAIL NAME` on the Google or Facebook sign-in screen that the app has opened, and `open [URL]`.
      */
     fun perform(step: String) {
         fun String.firstWordAndRest() = split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -49,6 +59,7 @@ class Driver {
             "sign-in" -> rest.firstWordAndRest().let { (email, name) ->
                 check(SignIn.answer(activity, email, name)) { "no sign-in screen is open" }
             }
+            "open" -> reopen(rest)
             "wait" -> {}
             else -> error("unknown action $action")
         }
