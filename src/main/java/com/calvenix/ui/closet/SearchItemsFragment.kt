@@ -131,11 +131,11 @@ class SearchItemsFragment : Fragment(), HardwareBackListener {
     inner class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var results: List<TypesenseSearchResults.Document> = listOf()
 
-        val showsSuggestions: Boolean
-            get() = results.isEmpty() && vm.resultsCount.get() < 0
+        var showsSuggestions = true
 
         fun setResults(results: List<TypesenseSearchResults.Document>) {
             this.results = results
+            showsSuggestions = results.isEmpty() && vm.resultsCount.get() < 0
             notifyDataSetChanged()
         }
 

@@ -1,6 +1,7 @@
 package com.calvenix.ui.closet
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class AddItemTest {
         (driver.find("search_field") as android.widget.EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         driver.settle(3000)
         driver.click("itemImageView")
+        driver.click("clearSearchButton")
+        driver.settle()
+        assertNotNull(driver.find("text:White sneakers"))
         driver.click("doneButton")
         driver.settle()
         driver.click("doneButton")

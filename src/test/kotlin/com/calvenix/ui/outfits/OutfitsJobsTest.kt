@@ -76,11 +76,14 @@ class OutfitsJobsTest {
     }
 
     @Test
-    fun f7_nextDayChangesTheDate() {
+    fun f7_nextDayAndACalendarDayChangeTheDate() {
         val d = outfitsTab("nextDateButton", 2500)
         assertNotEquals("Today", (d.find("dateTextView") as android.widget.TextView).text.toString())
         d.click("prevDateButton"); d.settle(2500)
         assertEquals("Today", (d.find("dateTextView") as android.widget.TextView).text.toString())
+        d.click("dateSelectButton"); d.settle()
+        d.click("text:" + (if (java.time.LocalDate.now().dayOfMonth == 15) 16 else 15)); d.click("button"); d.settle(2500)
+        assertNotEquals("Today", (d.find("dateTextView") as android.widget.TextView).text.toString())
     }
 
     @Test
@@ -100,9 +103,14 @@ class OutfitsJobsTest {
     }
 
     @Test
-    fun f12_searchOpensTheOutfitFinder() {
+    fun f12_searchByATopOpensAResultAndItsEditor() {
         val d = outfitsTab("searchActionButton")
         assertNotNull(d.find("text:Find Outfits"))
+        d.click("primaryTop"); d.settle(500)
+        d.click("itemImageView"); d.settle(); d.click("nextButton"); d.settle(3000)
+        d.click("outfitView"); d.settle(2000)
+        d.click("editButton"); d.settle()
+        assertNotNull(d.find("text:Edit Outfit"))
     }
 
     private fun topWindowHas(d: Driver, id: String): Boolean {

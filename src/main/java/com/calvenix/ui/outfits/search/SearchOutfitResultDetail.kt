@@ -41,7 +41,7 @@ class SearchOutfitResultDetail : BaseOutfitBuilderResultsDetail(), EditOutfitsDi
         // existing outfit.
         vm.workingOutfit.value?.let { outfit ->
             EditOutfitsDialog.newInstance(BaseOutfit.from(outfit), outfitViewModel.selectedCapsuleId, closeOnSave = true).run {
-                show(childFragmentManager, tag)
+                show(this@SearchOutfitResultDetail.childFragmentManager, tag)
             }
         }
     }
