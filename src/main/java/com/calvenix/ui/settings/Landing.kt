@@ -191,7 +191,7 @@ class Landing : Fragment(), HardwareBackListener {
         binding.subTermsRow.apply {
             setOnClickListener {
                 SubscriptionTermsFragment().run {
-                    show(parentFragmentManager, tag)
+                    show(this@Landing.parentFragmentManager, tag)
                 }
             }
         }
