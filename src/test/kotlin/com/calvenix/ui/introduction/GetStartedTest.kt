@@ -22,7 +22,7 @@ class GetStartedTest {
         val d = Driver().launch()
         d.click("getStartedButton"); d.settle()
         d.click("learnMoreButton"); d.settle()
-        assertNotNull(d.find("terms_text"))
+        assertTrue(d.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.subscription_terms)))
         d.back(); d.settle()
         assertNull(d.find("terms_text"))
     }

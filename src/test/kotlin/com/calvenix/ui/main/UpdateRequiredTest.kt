@@ -1,5 +1,6 @@
 package com.calvenix.ui.main
 
+import com.calvenix.R
 import com.calvenix.Session
 import com.calvenix.data.source.remote.AppInfoResponse
 import com.calvenix.di.Injection
@@ -18,7 +19,7 @@ class UpdateRequiredTest {
         System.setProperty("calvenix.backend.minimumVersion", "1.14.0")
         try {
             val d = Session.launchLoggedIn()
-            assertNotNull(d.find("updateButton"))
+            assertTrue(d.texts().containsAll(listOf("Update required", RuntimeEnvironment.getApplication().getString(R.string.update_required_text))))
             d.back(); d.settle()
             assertNotNull(d.find("updateButton"))
         } finally {

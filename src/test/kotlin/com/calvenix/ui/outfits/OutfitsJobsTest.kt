@@ -175,6 +175,7 @@ class OutfitsJobsTest {
     @Test
     fun f10_f11_aLoggedOutfitTakesAPhotoAndIsSharedThenTheFreeOutfitsShow() {
         val d = outfitsTab("wearOutfitButton", 2500)
+        assertTrue(d.find("addImageView")!!.height > 0)
         val photo = java.io.File(app.cacheDir, "look.png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }

@@ -139,6 +139,8 @@ class SettingsTest {
         assertEquals(app.getString(R.string.purchase_restore_error), toast())
         d.click("access_membership_row"); d.settle()
         assertTrue(d.opened()!!.startsWith("https://app.calvenix.com/membership?token="))
+        d.click("sub_terms_row"); d.settle()
+        assertEquals(app.getString(R.string.subscription_terms), d.text("terms_text"))
     }
 
     @Test
