@@ -12,7 +12,8 @@ object ClosetApi {
 
     private fun styleValue(i: ItemRec, key: String): List<String> = when (key) {
         "category" -> listOf(i.category)
-        "color", "colors", "primaryColors" -> (i.style.primaryColors ?: emptyList()) + (i.style.accentColors ?: emptyList())
+        "color", "colors" -> (i.style.primaryColors ?: emptyList()) + (i.style.accentColors ?: emptyList())
+        "primaryColors" -> i.style.primaryColors ?: emptyList()
         "silhouette" -> listOfNotNull(i.style.silhouette)
         "group" -> listOfNotNull(i.style.group)
         "cut" -> listOfNotNull(i.style.cut); "length" -> listOfNotNull(i.style.length); "fabric" -> listOfNotNull(i.style.fabric)
@@ -84,7 +85,7 @@ object ClosetApi {
         val items = ids.mapNotNull { Store.items[it] }
         fun points(values: List<String>) = values.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { mapOf("value" to it.key, "count" to it.value) }
         val attributes = LinkedHashMap<String, Any>()
-        for (key in listOf("category", "color") + styleKeys.drop(2)) {
+        for (key in listOf("primaryColors") + styleKeys.drop(2)) {
             val values = items.flatMap { styleValue(it, key) }
             if (values.isNotEmpty()) attributes[key] = points(values)
         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.calvenix.Session
 import com.calvenix.di.Injection
 import com.calvenix.host.Driver
+import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,10 +60,12 @@ class AnalyticsJobsTest {
         assertFalse(d.find("btnWhatYouWear")!!.isEnabled)
         d.click("text:Fabric"); d.settle()
         assertTrue((d.find("text:Fabric") as Checkable).isChecked)
+        d.click("text:Colors"); d.settle()
+        assertEquals(setOf("White", "Black", "Grey"), (d.find("pieChart") as PieChart).data!!.dataSet.entries.map { it.label }.toSet())
         shadowOf(d.activity).clearNextStartedActivities()
         d.click("styleQuizTakeQuiz"); d.settle()
         assertNull(shadowOf(d.activity).nextStartedActivity)
-        d.click("text:Closet"); d.settle()
+        d.click("bound_view_2"); d.settle()
         d.click("text:Work week"); d.settle(2500)
         assertEquals("1", (d.find("totalItemsTextView") as TextView).text.toString())
     }

@@ -8,6 +8,7 @@ import com.calvenix.Session
 import com.calvenix.di.Injection
 import com.calvenix.host.Driver
 import com.calvenix.ui.paywall.UpgradeDialog
+import com.google.android.material.button.MaterialButtonToggleGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +38,13 @@ class ItemDetailTest {
     }
 
     @Test
-    fun editedPriceBrandAndSizeAreSaved() {
+    fun editedPriceBrandSizeCostAndFitAreSaved() {
         val driver = openItem()
         driver.type("priceTag", "12000")
         driver.type("brand", "Acme")
         driver.click("size_medium")
+        driver.click("cost_two_dollar")
+        driver.click("fit_good")
         driver.settle()
         driver.click("button")
         driver.settle(3000)
@@ -49,11 +52,14 @@ class ItemDetailTest {
         val detail = Closet.items()[0].userDetail!!
         assertEquals(120.0, detail.costAmount!!.toDouble(), 0.001)
         assertEquals("Acme", detail.brand)
+        assertEquals(listOf(2, 2, 3), listOf(detail.size, detail.cost, detail.fit))
 
         // reopened, the stored price shows as it was saved, and back closes with nothing to discard
         driver.click("name")
         driver.settle(3000)
         assertEquals("120.00", (driver.find("priceTag") as TextView).text.toString())
+        val groups = listOf("size_button_group", "cost_button_group", "fit_button_group")
+        assertEquals(listOf(R.id.size_medium, R.id.cost_two_dollar, R.id.fit_good), groups.map { (driver.find(it) as MaterialButtonToggleGroup).checkedButtonId })
         driver.back()
         driver.settle()
         assertTrue(driver.fragments().none { it is ItemDetail })
