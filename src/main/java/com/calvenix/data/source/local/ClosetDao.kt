@@ -30,6 +30,7 @@ abstract class ClosetDao {
         truncateStorageTable()
     }
 
+    @Transaction
     open suspend fun insertCloset(userId: Int, closet: ClosetDTO) {
         // Only this user's capsules, items and storage are cleared; shopping list rows are kept.
         truncateCapsuleTable(userId)
@@ -290,7 +291,7 @@ abstract class ClosetDao {
         val items = currentStorage.items.toMutableSet()
         items.add(item.id)
         currentStorage.items = items.toSet()
-        updateStorage(currentStorage)
+        insertStorage(currentStorage)
     }
 
     open suspend fun removeFromStorage(userId: Int, item: Item) {
