@@ -53,9 +53,9 @@ interface ProfileDao {
     suspend fun getMaxStylePlanSortOrder(): Int?
 
     suspend fun getNextStylePlanSortOrder(): Int {
-        // Yields the current maximum, or 0 when the table is empty or the query throws.
+        // Yields one past the current maximum, or 0 when the table is empty or the query throws.
         return try {
-            (getMaxStylePlanSortOrder() ?: 0)
+            (getMaxStylePlanSortOrder()?.plus(1) ?: 0)
         } catch (_: Exception) {
             0
         }
