@@ -72,6 +72,7 @@ data class ItemSearchResult(
         GlideApp.with(imageView.context)
             .load(this.image)
             .override(width, height)
+            .placeholder(drawableResourceId)
             .into(imageView)
     }
 }
