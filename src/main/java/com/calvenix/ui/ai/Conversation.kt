@@ -78,7 +78,7 @@ class Conversation : AIFragment(), ConversationMessagesAdapter.Delegate {
         // starts once it is loaded.
         vm.profile.observe(viewLifecycleOwner) { profile ->
             if (profile == null || adapter != null) return@observe
-            if (!conversationSet) {
+            if (!conversationSet || vm._currentConversation.value == null) {
                 vm._currentConversation.value = args.conversation ?: newConversation()
                 conversationSet = true
             }
