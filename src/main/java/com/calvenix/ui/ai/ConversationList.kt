@@ -40,6 +40,11 @@ class ConversationList : AIFragment(), ConversationListAdapter.Delegate {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener {
             findParentFragment(ChatDialog::class)?.dismiss()
