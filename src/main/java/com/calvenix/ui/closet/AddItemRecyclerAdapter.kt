@@ -161,7 +161,7 @@ class AddItemRecyclerAdapter(var _searchResults: SearchResults<ItemSearchResult>
     override fun getItemViewType(position: Int): Int {
         // The final row is the loader only when a next page exists. Position 0 never is, so it is
         // always read from results.
-        if ((position != 0) && (position == (itemCount - 1)) && (getSearchResults().next != null)) {
+        if ((position != 0) && (position == (itemCount - 1)) && !getSearchResults().next.isNullOrEmpty()) {
             return VIEWTYPE_LOADER;
         }
         if (getSearchResults().results[position].isLoader) {
