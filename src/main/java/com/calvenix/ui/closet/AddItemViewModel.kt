@@ -47,6 +47,7 @@ open class AddItemViewModel(
 
     var searchResults: SingleLiveEvent<Resource<SearchResults<ItemSearchResult>>> = SingleLiveEvent()
     var loadMoreResults: SingleLiveEvent<Resource<SearchResults<ItemSearchResult>>> = SingleLiveEvent()
+    @Volatile
     var currentSearchIdentifier: UUID = UUID.randomUUID()
 
     /**
@@ -123,12 +124,13 @@ open class AddItemViewModel(
     fun search(capsuleId: String, filters: Map<String, String>?, limit: Int = 100, offset: Int = 0) {
         setLoading(searchResults)
 
+        val searchIdentifier = UUID.randomUUID()
+        currentSearchIdentifier = searchIdentifier
         viewModelScope.launch(Dispatchers.IO) {
-            currentSearchIdentifier = UUID.randomUUID()
             // Settings are read once, so changes made while the request runs do not affect it.
             val outputOverride = forceSortInClosetFirst
             val allowAccessories = includeAccessories
-            val result = closetRepository.searchItems(currentSearchIdentifier, capsuleId, filters, limit, offset, outputOverride, allowAccessories)
+            val result = closetRepository.searchItems(searchIdentifier, capsuleId, filters, limit, offset, outputOverride, allowAccessories)
             if (result.isError()) {
                 setError(searchResults, result.message)
             } else {
@@ -203,19 +205,22 @@ open class AddItemViewModel(
 
         setLoading(bulkUpdateResponse)
 
-        // Counts are taken now because the queues are cleared once the request returns.
+        // Counts are taken now because the queues are cleared before the request is sent.
         val counts = Pair(pendingAddQueue.size, pendingDeleteQueue.size)
+
+        // Both lists are copied before the queues are cleared below.
+        // Both queues are emptied whether or not the request succeeds.
+        val toAdd = ArrayList(pendingAddQueue)
+        val toDelete = ArrayList(pendingDeleteQueue)
+
+        // Clear out pending changes before we send the request
+        pendingAddQueue.clear()
+        pendingDeleteQueue.clear()
 
         viewModelScope.launch(Dispatchers.IO) {
             // Throws if the profile has not loaded by the time the coroutine runs.
             val capsuleId = profile.value!!.selectedCapsuleId
-            // Both lists are copied into the call arguments before the queues are cleared below.
-            // Both queues are emptied whether or not the request succeeds.
-            val result = closetRepository.bulkUpdateClosetItems(capsuleId, ArrayList(pendingAddQueue), ArrayList(pendingDeleteQueue))
-
-            // Clear out pending changes before we act on the result
-            pendingAddQueue.clear()
-            pendingDeleteQueue.clear()
+            val result = closetRepository.bulkUpdateClosetItems(capsuleId, toAdd, toDelete)
 
             if (result.isError()) {
                 setError(bulkUpdateResponse, result.message)
