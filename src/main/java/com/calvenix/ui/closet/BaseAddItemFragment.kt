@@ -178,6 +178,11 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
         binding.emptyAddCustomButton.setVisibleOrGone(canAddCustomItem)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     protected open fun profileValueObserved(profile: Profile) {
         // Throws if wardrobe is null or does not name a Wardrobe constant.
         binding.itemFilterView.wardrobe = Wardrobe.valueOf(profile.wardrobe!!)
@@ -212,6 +217,8 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
                     progressIndicator.visibility = View.GONE
 
                     val results = result.data!!
+                    isLastPage = false
+                    isLoadingMore = false
                     this.createOrUpdateAdapter(results)
                 }
                 else -> {
