@@ -85,10 +85,12 @@ class CapsuleSelectorFragment : CalvenixBottomSheetDialogFragment() {
         _binding = binding
 
         // Replaces the view model's selection with the argument list, or an empty list if absent,
-        // each time the view is created.
-        vm.selectedCapsules =
-            (arguments?.getSerializable(arg_selectedCapsules) as ArrayList<Capsule>?)
-                ?.toList() ?: listOf()
+        // when the view is created without saved state.
+        if (savedInstanceState == null) {
+            vm.selectedCapsules =
+                (arguments?.getSerializable(arg_selectedCapsules) as ArrayList<Capsule>?)
+                    ?.toList() ?: listOf()
+        }
 
         configureObservers()
 
