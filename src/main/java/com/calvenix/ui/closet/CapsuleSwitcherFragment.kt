@@ -325,9 +325,9 @@ class CapsuleSwitcherFragment :
     class CapsuleDiffCallback : DiffUtil.ItemCallback<Capsule>() {
         override fun areItemsTheSame(oldItem: Capsule, newItem: Capsule) = oldItem.id == newItem.id
         /**
-         * Contents compare by name only, so a change in item count alone does not rebind a row
-         * through the diff.
+         * Contents compare by name and item count, the values shown in a row.
          */
-        override fun areContentsTheSame(oldItem: Capsule, newItem: Capsule) = oldItem.name == newItem.name
+        override fun areContentsTheSame(oldItem: Capsule, newItem: Capsule) =
+            oldItem.name == newItem.name && (oldItem.items?.size ?: 0) == (newItem.items?.size ?: 0)
     }
 }
