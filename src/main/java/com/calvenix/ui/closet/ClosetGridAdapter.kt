@@ -108,7 +108,7 @@ class ClosetGridAdapter(
                         descTextView.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener {
-                        delegate?.details(_item as Item)
+                        (_item as? Item)?.let { delegate?.details(it) }
                     }
                 }
 
