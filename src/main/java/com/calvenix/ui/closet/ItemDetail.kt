@@ -74,6 +74,11 @@ class ItemDetail : Fragment(), MaterialButtonToggleGroup.OnButtonCheckedListener
         }
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d("ItemDetail", "OnViewCreated")
