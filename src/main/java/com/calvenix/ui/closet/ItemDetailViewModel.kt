@@ -187,7 +187,7 @@ open class ItemDetailViewModel(
         }
 
         singleSelectionAttributes.forEach {
-            data.writeInstanceProperty(it.key, (data.readInstanceProperty(it.key) as String).replace("denim_", ""))
+            data.writeInstanceProperty(it.key, (data.readInstanceProperty(it.key) as String?)?.replace("denim_", ""))
         }
 
         val multiSelectionAttributes = colorAttributes.filter {
@@ -571,8 +571,8 @@ open class ItemDetailViewModel(
         if (logOutfitResponse.isLoading()) return
         viewModelScope.launch(Dispatchers.IO) {
             logOutfitResponse.setLoading()
-            // Falls back to "closet" when the profile has not loaded.
-            val selectedCapsuleId = profile.value?.selectedCapsuleId ?: "closet"
+            // Logs under the capsule given by the caller.
+            val selectedCapsuleId = capsuleId
             val response = userRepository.logOutfit(outfit, date, selectedCapsuleId)
             if (response.isError()) {
                 logOutfitResponse.setError(response.message)
