@@ -115,6 +115,11 @@ open class ItemImageEditor : Fragment(), HardwareBackListener {
         configureObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun configureObservers() {
         // There is no LOADING branch here: resizePhotoAndUpload shows the overlay itself, and
         // success leaves the screen instead of hiding it.
