@@ -17,6 +17,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import com.calvenix.utils.isLocalUrl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class ItemImageEditorViewModel(
@@ -41,10 +42,13 @@ open class ItemImageEditorViewModel(
     val uploadPhotoResponse = SingleLiveEvent<Resource<String>>()
     val removeBackgroundResponse = SingleLiveEvent<Resource<String>>()
 
+    private var uploadJob: Job? = null
+    private var removeBackgroundJob: Job? = null
+
     fun uploadPhoto(photoPath: String) {
         // Ignore new uploads while one is still loading, so only one request is in flight.
-        if (uploadPhotoResponse.isLoading) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (uploadPhotoResponse.isLoading || uploadJob?.isActive == true) return
+        uploadJob = viewModelScope.launch(Dispatchers.IO) {
             uploadPhotoResponse.setLoading()
 
             val photoUploadResponse: Resource<PhotoUploadResponse> = userRepository.uploadPhoto(photoPath)
@@ -60,8 +64,8 @@ open class ItemImageEditorViewModel(
     }
 
     fun removeImageBackground(item: Item?, resultImagePath: String) {
-        if (removeBackgroundResponse.isLoading) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (removeBackgroundResponse.isLoading || removeBackgroundJob?.isActive == true) return
+        removeBackgroundJob = viewModelScope.launch(Dispatchers.IO) {
             removeBackgroundResponse.setLoading()
 
             val closetApiResponse: Resource<Unit>
