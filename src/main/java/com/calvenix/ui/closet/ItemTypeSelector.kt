@@ -72,6 +72,11 @@ class ItemTypeSelector : Fragment(), HardwareBackListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.backButton.setOnClickListener { onBackClicked() }
@@ -239,7 +244,12 @@ class ItemTypeSelector : Fragment(), HardwareBackListener {
                 )
             }
             // Tapping the icon selects the item just like tapping the row.
-            holder.icon.setOnClickListener { onItemClicked(item.tag) }
+            holder.icon.setOnClickListener {
+                if (holder.itemView.isEnabled) {
+                    holder.itemView.isEnabled = false
+                    onItemClicked(item.tag)
+                }
+            }
         }
     }
 }
