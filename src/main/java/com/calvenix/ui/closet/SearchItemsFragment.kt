@@ -90,6 +90,7 @@ class SearchItemsFragment : Fragment(), HardwareBackListener {
     }
 
     override fun onDestroyView() {
+        binding.itemRecycler.adapter = null
         super.onDestroyView()
         _binding = null
     }
