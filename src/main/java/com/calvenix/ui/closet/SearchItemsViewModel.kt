@@ -60,13 +60,15 @@ class SearchItemsViewModel(
                 if (input) {
                     currentPage = 1
                 }
+                val page = if (input) currentPage else currentPage + 1
                 currentSearchIdentifier = UUID.randomUUID()
                 searchRepo.searchItems(currentSearchIdentifier,
                         searchText.get() ?: "",
-                        currentPage,
+                        page,
                         itemsPerPage).apply {
-                    // Results, count and loading flag change only when the response carries data.
+                    // Results, count, page and loading flag change only when the response carries data.
                     data?.let {
+                        currentPage = page
                         // A fresh search starts from an empty list; a next-page load appends its
                         // hits to the results already shown.
                         var items = if (input) mutableListOf() else searchResults.value?.toMutableList() ?: mutableListOf()
@@ -85,9 +87,8 @@ class SearchItemsViewModel(
     }
 
     fun loadNextPage() {
-        // The page is advanced before the request so the search fetches the following page, and
-        // false keeps existing results.
-        currentPage += 1
+        // The search fetches the following page and advances the counter once that page returns
+        // data, and false keeps existing results.
         search.request(false)
     }
 
