@@ -79,6 +79,12 @@ class UnwornItems : Fragment(), ItemDetailDialog.Delegate {
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     fun onCloseClicked() {
         (findParentFragment(UnwornItemsDialog::class) as? UnwornItemsDialog)?.dismiss()
     }
