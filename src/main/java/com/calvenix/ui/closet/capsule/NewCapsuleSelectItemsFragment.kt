@@ -126,7 +126,8 @@ open class NewCapsuleSelectItemsFragment : Fragment(), HardwareBackListener {
             // see the toggle. The row is rebound explicitly to refresh the check mark and alpha.
             holder.itemView.setOnClickListener {
                 vm.togglePendingItem(item)
-                notifyItemChanged(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
             }
         }
 
