@@ -50,6 +50,12 @@ class TemplateListAdapter(
         return if (showCustomButton && count > 0) count + 1 else count
     }
 
+    override fun onCurrentListChanged(previousList: List<PublicCapsule>, currentList: List<PublicCapsule>) {
+        // The list diff reports data positions, which are off by one while the custom button is
+        // shown, so the whole list is refreshed instead.
+        if (showCustomButton) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         ViewTypes.Standard.ordinal -> ViewHolder(
             ClosetTemplateListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
