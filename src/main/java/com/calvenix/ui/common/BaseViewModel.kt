@@ -11,6 +11,7 @@ import com.calvenix.utils.Utils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseViewModel(
     val userRepository: UserRepository,
@@ -31,17 +32,22 @@ abstract class BaseViewModel(
     ) {
         var allowRepeatOperations: Boolean = false
         val response = SingleLiveEvent<Resource<T>>()
+        private val inFlight = AtomicBoolean(false)
         /**
          * Returns false when the request is skipped, true once the work has been launched.
          */
         fun request(data: Any? = null): Boolean {
             // Ignore new requests while one is still loading, unless repeats are allowed
-            if (!allowRepeatOperations && response.isLoading()) return false
+            if (!allowRepeatOperations && (response.isLoading() || !inFlight.compareAndSet(false, true))) return false
             vm.viewModelScope.launch(dispatcher) {
-                response.setLoading()
-                operation(vm, data).let {
-                    // A non-error result must carry data, since a null payload throws here.
-                    if (it.isError()) response.setError(it.message) else response.postSuccess(it.data!!)
+                try {
+                    response.setLoading()
+                    operation(vm, data).let {
+                        // A non-error result must carry data, since a null payload throws here.
+                        if (it.isError()) response.setError(it.message) else response.postSuccess(it.data!!)
+                    }
+                } finally {
+                    inFlight.set(false)
                 }
             }
             return true
