@@ -95,6 +95,8 @@ class CalendarPickerFragment(
                 override fun bind(container: DayViewContainer, dateDay: CalendarDay) {
                     container.day = dateDay
                     container.textView.text = dateDay.date.dayOfMonth.toString()
+                    container.textView.setTextColor(container.defaultTextColors)
+                    container.textView.setTypeface(container.defaultTypeface)
                     // Resource 0 clears the background, so a recycled cell doesn't keep an earlier
                     // selection.
                     container.layout.setBackgroundResource(if (selectedDate == dateDay.date) R.drawable.cal_selected_date_bg else 0)
@@ -162,6 +164,8 @@ class CalendarPickerFragment(
 
     inner class DayViewContainer(view: View) : ViewContainer(view) {
         val textView = view.findViewById<TextView>(R.id.calendarDayText)
+        val defaultTextColors = textView.textColors
+        val defaultTypeface = textView.typeface
         val todayDot = view.findViewById<ImageView>(R.id.today_dot)
         val layout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)
         /**
