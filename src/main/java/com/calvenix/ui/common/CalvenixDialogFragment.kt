@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.calvenix.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,8 @@ abstract class CalvenixDialogFragment(
 
     var windowAnimations = 0
 
+    private var animationJob: Job? = null
+
     /**
      * Dialog fragment layout to be showed
      */
@@ -64,7 +67,7 @@ abstract class CalvenixDialogFragment(
         super.onResume()
         // Animations are cleared in onPause and restored 300 ms after resume. Returning to the
         // screen does not replay the enter animation, while dismissal animates again.
-        lifecycleScope.launch(Dispatchers.IO) {
+        animationJob = lifecycleScope.launch(Dispatchers.IO) {
             delay(300)
             withContext(Dispatchers.Main) {
                 dialog?.window?.setWindowAnimations(windowAnimations)
@@ -73,6 +76,7 @@ abstract class CalvenixDialogFragment(
     }
 
     override fun onPause() {
+        animationJob?.cancel()
         dialog?.window?.setWindowAnimations(0)
         super.onPause()
     }
