@@ -51,8 +51,10 @@ class LocationHelper (
             fusedLocationProviderClient.removeLocationUpdates(this)
             if (locationResult.locations.isNotEmpty())
                 handleFoundLocation(locationResult.locations[0])
-            else
+            else {
+                handler.removeCallbacks(handleLocationTimeout)
                 delegate?.onLocationError(this@LocationHelper, null)
+            }
         }
 
         override fun onLocationAvailability(p0: LocationAvailability) {
@@ -89,6 +91,9 @@ class LocationHelper (
             } else
                 handleFoundLocation(it)
         }
+        locationResult.addOnFailureListener {
+            delegate?.onLocationError(this@LocationHelper, it.message)
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -106,7 +111,7 @@ class LocationHelper (
 
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
 
-        // The timeout is cancelled only in handleFoundLocation. Once the fix arrives,
+        // The timeout is cancelled in handleFoundLocation and on an empty result. Once the fix arrives,
         // onLocationTimeout is not called.
         handler.postDelayed(handleLocationTimeout, timeoutInMillis)
     }
