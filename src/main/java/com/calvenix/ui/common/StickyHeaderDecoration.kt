@@ -13,11 +13,27 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
     private val headerHolders = mutableMapOf<Int, RecyclerView.ViewHolder?>()
     private var boundHeader: RecyclerView.ViewHolder? = null
     private var boundPosition = RecyclerView.NO_POSITION
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() {
+            boundPosition = RecyclerView.NO_POSITION
+        }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged()
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
         val adapter = parent.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return
+        if (adapter !== observedAdapter) {
+            observedAdapter?.unregisterAdapterDataObserver(dataObserver)
+            adapter.registerAdapterDataObserver(dataObserver)
+            observedAdapter = adapter
+            boundPosition = RecyclerView.NO_POSITION
+        }
         val topChild = parent.getChildAt(0) ?: return
         val topPosition = parent.getChildAdapterPosition(topChild)
         if (topPosition == RecyclerView.NO_POSITION || topPosition >= adapter.itemCount) return
