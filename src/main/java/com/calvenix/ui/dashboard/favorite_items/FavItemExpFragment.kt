@@ -147,7 +147,7 @@ class FavItemExpFragment : Fragment() {
         createAllItemsAdapter()
 
         if (vm.isComplete) {
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // The button waits 300 ms and then fades in over 400 ms, so it appears about 0.7 s
                 // after the screen is filled.
                 delay(300)
@@ -214,6 +214,7 @@ class FavItemExpFragment : Fragment() {
             vm.bulkUpdateClosetItems()
         } else {
             if (vm.isComplete) {
+                vm.reset()
                 navigateSafe(FavItemExpFragmentDirections.showComplete())
             } else {
                 dismiss(true)
@@ -279,6 +280,9 @@ class FavItemExpFragment : Fragment() {
                     holder.itemView.setOnClickListener {
                         onItemClicked(position, item)
                     }
+                } else {
+                    holder.icon.setOnClickListener(null)
+                    holder.itemView.setOnClickListener(null)
                 }
             } else {
                 holder.constraintLayout.background = ContextCompat.getDrawable(context, R.drawable.grey_rounded_bg)
