@@ -21,6 +21,7 @@ import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
 class FavItemExpViewModel(
@@ -34,6 +35,7 @@ class FavItemExpViewModel(
 
     var selectedGroup: MutableLiveData<FavItemExpData?> = savedState.getLiveData<FavItemExpData?>("selectedGroup", null)
     var bulkUpdateResponse: SingleLiveEvent<Resource<Closet>> = SingleLiveEvent()
+    private val bulkUpdateInFlight = AtomicBoolean(false)
 
     var itemBeingEdited: ClosetViewItem?
         get() = savedState.get("itemBeingEdited")
@@ -149,7 +151,7 @@ class FavItemExpViewModel(
 
     fun bulkUpdateClosetItems(): Boolean {
         // A request already in flight is not started again, and false tells the caller so.
-        if (bulkUpdateResponse.isLoading()) {
+        if (bulkUpdateResponse.isLoading() || !bulkUpdateInFlight.compareAndSet(false, true)) {
             return false
         }
 
@@ -168,7 +170,7 @@ class FavItemExpViewModel(
             } else {
                 bulkUpdateResponse.postSuccess(response.data!!)
             }
-        }
+        }.invokeOnCompletion { bulkUpdateInFlight.set(false) }
 
         return true
     }
