@@ -158,13 +158,13 @@ class CheckboxFilterGroup(context: Context, attrs: AttributeSet? = null) : Const
 
     /**
      * If selection is required and nothing else is checked, updateCheckedStates checks this button
-     * again. mCheckedId is still NO_ID and listeners still get false.
+     * again after listeners get false, restores mCheckedId and tells listeners true.
      */
     fun uncheck(id: Int) {
         setCheckedStateForView(id, false)
-        updateCheckedStates(id, false)
         mCheckedId = NO_ID
         dispatchOnButtonChecked(id, false)
+        updateCheckedStates(id, false)
     }
 
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) {
@@ -221,7 +221,7 @@ class CheckboxFilterGroup(context: Context, attrs: AttributeSet? = null) : Const
         val checkedIds = getCheckedButtonIds().toMutableList()
         if (mRequiresSelction && checkedIds.isEmpty()) {
             setCheckedStateForView(childId, true)
-
+            setCheckedId(childId)
             return
         }
 
