@@ -79,7 +79,7 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
           )
 
         // Set margins
-        (layoutParams as MarginLayoutParams).apply {
+        (llChild.layoutParams as MarginLayoutParams).apply {
           setMargins(0.dp, 2.dp, 0.dp, 0.dp)
         }
 
@@ -88,7 +88,7 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
 
         llChild.orientation = HORIZONTAL
 
-        this.addView(llChild)
+        this.addView(llChild, 0)
 
         return llChild
       }
@@ -186,6 +186,7 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
   }
 
   override fun indexOfChild(child: View): Int {
+    if (child.parent === this) return super.indexOfChild(child)
     return arrangedChildren.indexOf(child)
   }
 
@@ -225,10 +226,10 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
 
   fun clearChecked() {
     skipCheckedStateTracker = true
-    linearLayout.children.filterIsInstance<MaterialButton>().forEach { b ->
+    linearLayout.children.filterIsInstance<Checkable>().forEach { b ->
       b.isChecked = false
 
-      dispatchOnButtonChecked(b.id, false)
+      dispatchOnButtonChecked((b as View).id, false)
     }
     skipCheckedStateTracker = false
 
@@ -309,21 +310,25 @@ open class FixedButtonFilterGroup @JvmOverloads constructor(
       return
     }
 
+    // Unchecking the last checked button while selection is required is undone by updateCheckedStates.
+    val keepChecked = !isChecked && mRequiresSelction && checkedButtonIds.isEmpty()
+
     // In single selection, unchecking the current button is also reported as a reselection, and
-    // mCheckedId becomes View.NO_ID (-1).
+    // mCheckedId becomes View.NO_ID (-1) unless the button must stay checked.
     if (mSingleSelection) {
       val checkedId = if (isChecked) {
         id
       } else {
         dispatchOnButtonReselected(id)
-        View.NO_ID
+        if (keepChecked) id else View.NO_ID
       }
 
       mCheckedId = checkedId
     }
 
-    // Listeners hear this change before updateCheckedStates can re-check it or uncheck the others.
-    dispatchOnButtonChecked(id, isChecked)
+    // Listeners hear this change before updateCheckedStates unchecks the others. An uncheck that
+    // updateCheckedStates undoes is not reported.
+    if (!keepChecked) dispatchOnButtonChecked(id, isChecked)
     updateCheckedStates(id, isChecked)
     this.invalidate()
   }
