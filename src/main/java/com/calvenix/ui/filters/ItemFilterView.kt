@@ -66,10 +66,12 @@ class ItemFilterView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     private fun loadItemMenu() {
         // The menu is read once, at construction. A missing asset makes assets.open throw while
         // the view is being inflated.
-        itemMenu = Gson().fromJson(
-            BufferedReader(InputStreamReader(context.assets.open("menu.json"))),
-            ItemMenu::class.java
-        )
+        itemMenu = BufferedReader(InputStreamReader(context.assets.open("menu.json"))).use { reader ->
+            Gson().fromJson(
+                reader,
+                ItemMenu::class.java
+            )
+        }
     }
 
     private fun buildLevelOneFilterRow() {
@@ -187,6 +189,8 @@ class ItemFilterView(context: Context, attrs: AttributeSet) : LinearLayout(conte
                 // showBottomMenu uses this to decide which styles of a filter row are shown for
                 // the current category.
                 selectedCategoryTag = tag
+            } else {
+                delegate?.addTag(row, tag, title ?: tag, true)
             }
             // With single selection the row's list is replaced, so it holds at most one tag.
             queryParameters[row.tag] = ArrayList(listOf(tag))
