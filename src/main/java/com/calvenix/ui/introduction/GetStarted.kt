@@ -99,6 +99,11 @@ class GetStarted : BaseIntroductionLoginFragment() {
         binding.message.setVisible(acceptInviteViewModel.pendingInvite == null)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onGetStartedContinueWithEmailClicked() {
         navigateSafe(GetStartedDirections.showSignupName())
         AnalyticsEvents.Register(AnalyticsEvents.AccountProvider.Calvenix).track(context)
