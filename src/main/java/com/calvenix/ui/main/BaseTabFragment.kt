@@ -49,6 +49,11 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     open fun onTabSelected() { }
 
     open fun onTabReselected() { }
