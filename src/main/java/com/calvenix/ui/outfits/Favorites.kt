@@ -135,6 +135,12 @@ class Favorites : Fragment(), ViewModel.Delegate, FavoritesAdapter.Delegate, Lan
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding?.recyclerView?.adapter = null
+        _binding = null
+    }
+
     override fun onCurrentCapusleButtonClicked() {
         super.onCurrentCapusleButtonClicked()
     }
@@ -150,11 +156,11 @@ class Favorites : Fragment(), ViewModel.Delegate, FavoritesAdapter.Delegate, Lan
      */
     override fun listChanged(previousList: MutableList<Outfit>, currentList: MutableList<Outfit>) {
         if (previousList.size > 0 && previousList.size < currentList.size) {
-            binding.recyclerView.smoothScrollToPosition(0)
+            _binding?.recyclerView?.smoothScrollToPosition(0)
         }
     }
 
     override fun onChildReselected() {
-        binding.recyclerView?.smoothScrollToPosition(0)
+        _binding?.recyclerView?.smoothScrollToPosition(0)
     }
 }
