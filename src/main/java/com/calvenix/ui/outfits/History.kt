@@ -165,6 +165,12 @@ class History :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun listChanged(previousList: List<HistoryOutfitItem>, currentList: List<HistoryOutfitItem>) = Unit
 
     fun doneClicked() {
