@@ -43,7 +43,7 @@ class HistoryDialog  : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
     }
 
     fun showRecommendations() {
-        delegate?.showRecommendations(this)
+        (delegate ?: parentFragment as? Delegate ?: activity as? Delegate)?.showRecommendations(this)
         dismiss()
     }
 }
