@@ -136,6 +136,7 @@ class LoggedAdapter(private var historyItem: HistoryOutfitItem,
             holder.progressLabel.visibility = View.VISIBLE
             holder.imageView.visibility = View.INVISIBLE
             holder.deleteButton.visibility = View.GONE
+            GlideApp.with(context).clear(holder.blurImageView)
 
         } else {
             holder.progressIndicator.visibility = View.GONE
