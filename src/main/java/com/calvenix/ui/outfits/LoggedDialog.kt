@@ -83,8 +83,10 @@ class LoggedDialog : CalvenixDialogFragment(Theme.FullScreenWhite) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Both view models are activity-scoped and outlive this dialog, so state left by an
         // earlier dialog is reset here, before onViewCreated fills them again.
-        vm.clear()
-        accessoryVM.clear()
+        if (savedInstanceState == null) {
+            vm.clear()
+            accessoryVM.clear()
+        }
         return super.onCreateDialog(savedInstanceState)
     }
 
