@@ -44,6 +44,8 @@ class LoggedViewModel(
     val customerInfo: LiveData<CustomerInfo> = userRepository.observeCustomerInfo()
 
     val uploadPhotoResponse = SingleLiveEvent<Resource<String>>()
+    @Volatile
+    private var uploadInProgress = false
     val deletePhotoResponse = SingleLiveEvent<Resource<String>>()
 
     /**
@@ -91,9 +93,10 @@ class LoggedViewModel(
     fun uploadPhoto(photoPath: String, historyItem: HistoryOutfitItem) {
         // Only one upload runs at a time: a call made while a previous upload is still loading
         // returns without doing anything.
-        if (uploadPhotoResponse.isLoading()) {
+        if (uploadPhotoResponse.isLoading() || uploadInProgress) {
             return
         }
+        uploadInProgress = true
 
         viewModelScope.launch(Dispatchers.IO) {
             uploadPhotoResponse.setLoading()
@@ -123,7 +126,7 @@ class LoggedViewModel(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { uploadInProgress = false }
     }
 
     fun deletePhoto(photo: LoggedPhoto, historyItem: HistoryOutfitItem) {
