@@ -80,6 +80,12 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -146,7 +152,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
     fun listChanged(previousList: List<Outfit>, currentList: List<Outfit>) {
         // Scroll to the top when outfits were added to a non-empty list
         if (previousList.size > 0 && previousList.size < currentList.size) {
-            binding.recyclerView.smoothScrollToPosition(0)
+            _binding?.recyclerView?.smoothScrollToPosition(0)
         }
     }
 
@@ -160,7 +166,7 @@ class OutfitListFragment : Fragment(), ViewModel.Delegate, Landing.OutfitChildFr
     }
 
     override fun onChildReselected() {
-        binding.recyclerView?.smoothScrollToPosition(0)
+        _binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
     inner class Adapter : ListAdapter<Outfit, Adapter.ViewHolder>(OutfitDiffCallback()) {
