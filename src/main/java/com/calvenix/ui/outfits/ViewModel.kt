@@ -34,6 +34,7 @@ import com.calvenix.utils.Utils
 import com.calvenix.utils.isSameDay
 import com.calvenix.utils.subscriptions.isSubscribed
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -104,6 +105,8 @@ open class ViewModel<T : ViewModel.Delegate>(
     private val _recommendations = MutableLiveData<List<Any>?>()
     val recommendations: LiveData<List<Any>?> = _recommendations
 
+    private var overviewJob: Job? = null
+
     /**
      * force reloads even while a load is running (more recommendations, a new day or capsule).
      */
@@ -111,7 +114,8 @@ open class ViewModel<T : ViewModel.Delegate>(
         if (!force && _overview.isLoading()) return
         val capsuleId = selectedCapsuleId
         val date = selectedDate
-        viewModelScope.launch(Dispatchers.IO) {
+        overviewJob?.cancel()
+        overviewJob = viewModelScope.launch(Dispatchers.IO) {
             _overview.setLoading()
             _recommendations.postValue(listOf(Loading))
             val response = closetRepository.getCapsuleOverview(capsuleId, date)
@@ -127,8 +131,10 @@ open class ViewModel<T : ViewModel.Delegate>(
     }
 
     private fun updateRecommendations(transform: (List<Any>) -> List<Any>) {
-        _recommendations.value?.let { current ->
-            if (current.any { it is LoadMore }) _recommendations.postValue(transform(current))
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            _recommendations.value?.let { current ->
+                if (current.any { it is LoadMore }) _recommendations.value = transform(current)
+            }
         }
     }
 
