@@ -47,9 +47,11 @@ class SearchOutfitsDialog : CalvenixDialogFragment() {
         get() = R.layout.outfit_search_dialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The ViewModel is activity-scoped and outlives this dialog, so each new dialog clears
-        // state left by a previous search.
-        vm.clear()
+        // The ViewModel is activity-scoped and outlives this dialog, so a newly opened dialog clears
+        // state left by a previous search, while a recreated one keeps it.
+        if (savedInstanceState == null) {
+            vm.clear()
+        }
 
         return super.onCreateDialog(savedInstanceState)
     }
