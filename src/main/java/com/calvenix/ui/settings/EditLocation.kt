@@ -75,6 +75,11 @@ class EditLocation : Fragment(), HardwareBackListener, LocationHelper.DataSource
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.saveButton.isEnabled = false
