@@ -195,10 +195,12 @@ class EditWeather : Fragment(), HardwareBackListener {
             // tinted.
             binding.weatherImageView.imageTintList = null
 
-            // the switch is off when the weather is overridden
-            binding.useCurrentLocationSwitch.isChecked = weather.isOverride != true
+            // the switch is off when the weather is overridden; a pending user toggle is kept
+            if (!vm.isDirty) {
+                binding.useCurrentLocationSwitch.isChecked = weather.isOverride != true
+            }
 
-            configureWeatherOverride(weather.isOverride == true)
+            configureWeatherOverride(!binding.useCurrentLocationSwitch.isChecked)
         } ?: run {
             binding.weatherImageView.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -249,7 +251,7 @@ class EditWeather : Fragment(), HardwareBackListener {
         // never marks the screen dirty.
         binding.useCurrentLocationSwitch.setOnCheckedChangeListener { _, isChecked ->
             vm.isDirty = true
-            configureWeatherOverride(!isChecked)
+            updateButtonState()
         }
 
         binding.weatherOverride.setOnClickListener {
@@ -319,9 +321,9 @@ class EditWeather : Fragment(), HardwareBackListener {
 
     fun updateButtonState() {
         binding.apply {
-            // In current-location mode, save stays disabled until an override value exists. In
-            // override mode it is always enabled.
-            if (binding.useCurrentLocationSwitch.isChecked) {
+            // In override mode, save stays disabled until an override value exists. In
+            // current-location mode it is always enabled.
+            if (!binding.useCurrentLocationSwitch.isChecked) {
                 saveButton.isEnabled = this@EditWeather.vm.getInputWeatherOverride().value != null
             } else {
                 saveButton.isEnabled = true

@@ -2,6 +2,7 @@ package com.calvenix.ui.settings
 
 import android.content.Intent
 import android.widget.Button
+import android.widget.Checkable
 import android.widget.TextView
 import com.calvenix.R
 import com.calvenix.Session
@@ -78,6 +79,10 @@ class SettingsTest {
         val d = openSettings()
         d.click("weather_units_row"); d.settle()
         d.click("useCurrentLocationSwitch"); d.settle()
+        // A unit tap keeps the switch as set, and without a chosen override there is nothing to save.
+        d.click("btn_fahrenheit"); d.settle()
+        assertFalse((d.find("useCurrentLocationSwitch") as Checkable).isChecked)
+        assertFalse(d.find("saveButton")!!.isEnabled)
         d.click("weatherOverride"); d.settle()
         d.click("text:Cold (32–50°F)"); d.settle()
         d.click("saveButton"); d.settle(2500)
