@@ -22,6 +22,7 @@ import com.calvenix.ui.common.setError
 import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +48,7 @@ class EditWeatherViewModel(
   private var inputWeatherOverride = MutableLiveData<WeatherOverride?>()
   private var enableWeatherOverrideResponse = SingleLiveEvent<Resource<Unit>>()
   private var disableWeatherOverrideResponse = SingleLiveEvent<Resource<Unit>>()
+  private var enableWeatherOverrideJob: Job? = null
 
   // region Getters and setters
   fun getWeatherUnits(): Temperature {
@@ -112,8 +114,8 @@ class EditWeatherViewModel(
 
   fun enableWeatherOverride() {
     // Ignores further calls while an enable request is already loading.
-    if (enableWeatherOverrideResponse.isLoading()) return
-    viewModelScope.launch(Dispatchers.IO) {
+    if (enableWeatherOverrideResponse.isLoading() || enableWeatherOverrideJob?.isActive == true) return
+    enableWeatherOverrideJob = viewModelScope.launch(Dispatchers.IO) {
       enableWeatherOverrideResponse.setLoading()
 
       // Requires a selected override; the !! throws if none is set.
