@@ -321,6 +321,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, ShoppingLandingBinding>(), V
             } else {
                 // this shopping list item is unlinked
                 holder.subtitleTextView.text = context.getString(R.string.shopping_recycler_add_details)
+                GlideApp.with(context).clear(holder.imageView)
                 holder.imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.category_primary_shirt_men))
                 holder.imageView.imageTintList = ColorStateList.valueOf(context.getColor(R.color.neutralGray))
                 holder.imageButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_edit))
