@@ -27,6 +27,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import com.calvenix.utils.subscriptions.isSubscribed
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class ShoppingItemDetailViewModel(
@@ -146,13 +147,18 @@ open class ShoppingItemDetailViewModel(
 
     val uploadPhotoResponse = SingleLiveEvent<Resource<String>>()
 
+    private var deleteJob: Job? = null
+    private var updateJob: Job? = null
+    private var completeJob: Job? = null
+    private var uploadJob: Job? = null
+
     fun delete(item: ShoppingItem) {
         // Drops repeat calls while a delete is already loading. The update, complete and upload
         // methods below use the same guard.
-        if (deleteItemResponse.isLoading) {
+        if (deleteItemResponse.isLoading || deleteJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        deleteJob = viewModelScope.launch(Dispatchers.IO) {
             deleteItemResponse.setLoading()
             val response = userRepository.deleteShoppingItem(item)
             if (response.isError()) {
@@ -164,10 +170,10 @@ open class ShoppingItemDetailViewModel(
     }
 
     fun updateShoppingItem(item: ShoppingItem) {
-        if (updateItemResponse.isLoading) {
+        if (updateItemResponse.isLoading || updateJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        updateJob = viewModelScope.launch(Dispatchers.IO) {
             updateItemResponse.setLoading()
             val response = userRepository.updateShoppingItem(item, temporaryCalvenixItem?.id)
             if (response.isError()) {
@@ -182,10 +188,10 @@ open class ShoppingItemDetailViewModel(
     }
 
     fun completeShoppingItem(item: ShoppingItem) {
-        if (completeShoppingItemResponse.isLoading) {
+        if (completeShoppingItemResponse.isLoading || completeJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        completeJob = viewModelScope.launch(Dispatchers.IO) {
             completeShoppingItemResponse.setLoading()
             val response =
                 userRepository.completeShoppingItem(item, pendingCapsuleSlugs.toList())
@@ -198,10 +204,10 @@ open class ShoppingItemDetailViewModel(
     }
 
     fun uploadPhoto(photoPath: String) {
-        if (uploadPhotoResponse.isLoading) {
+        if (uploadPhotoResponse.isLoading || uploadJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        uploadJob = viewModelScope.launch(Dispatchers.IO) {
             uploadPhotoResponse.setLoading()
             val response = userRepository.uploadPhoto(photoPath)
             if (response.isError()) {
