@@ -125,12 +125,16 @@ class ClientSelectorFragment : CalvenixBottomSheetDialogFragment(), FilterGroup.
         override fun areContentsTheSame(oldItem: Client, newItem: Client): Boolean {
             return (oldItem.name == newItem.name &&
                     oldItem.itemCount == newItem.itemCount &&
+                    oldItem.photo == newItem.photo &&
+                    oldItem.usesSubscription == newItem.usesSubscription &&
                     oldItem.userId == newItem.userId)
         }
     }
 
     var clientsAdapter = ClientsAdapter()
     var invitesAdapter = InvitesAdapter()
+    private var clientsObserver: RecyclerView.AdapterDataObserver? = null
+    private var invitesObserver: RecyclerView.AdapterDataObserver? = null
 
     /**
      * Lazy so the factory first runs when vm is read, which needs an attached activity. Scoped to
@@ -256,7 +260,7 @@ class ClientSelectorFragment : CalvenixBottomSheetDialogFragment(), FilterGroup.
             addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
-        clientsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        clientsObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 val totalItems = clientsAdapter.itemCount
@@ -269,8 +273,8 @@ class ClientSelectorFragment : CalvenixBottomSheetDialogFragment(), FilterGroup.
                     recyclerView.scrollToPosition(positionStart)
                 } else recyclerView.scrollToPosition(clientsAdapter.itemCount - 1)
             }
-        })
-        invitesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        }.also { clientsAdapter.registerAdapterDataObserver(it) }
+        invitesObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 val totalItems = invitesAdapter.itemCount
@@ -279,7 +283,15 @@ class ClientSelectorFragment : CalvenixBottomSheetDialogFragment(), FilterGroup.
                     recyclerView.scrollToPosition(positionStart)
                 } else recyclerView.scrollToPosition(invitesAdapter.itemCount - 1)
             }
-        })
+        }.also { invitesAdapter.registerAdapterDataObserver(it) }
+    }
+
+    override fun onDestroyView() {
+        clientsObserver?.let { clientsAdapter.unregisterAdapterDataObserver(it) }
+        invitesObserver?.let { invitesAdapter.unregisterAdapterDataObserver(it) }
+        clientsObserver = null
+        invitesObserver = null
+        super.onDestroyView()
     }
 
     fun populateSubscriptionCounts() {
