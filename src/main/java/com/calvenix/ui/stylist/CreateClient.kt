@@ -67,6 +67,11 @@ class CreateClient : Fragment(), HardwareBackListener {
     configureObservers()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun configureObservers() {
     // Tied to the view lifecycle, so each new view gets a fresh observer. LiveData hands that
     // observer the latest value straight away.
