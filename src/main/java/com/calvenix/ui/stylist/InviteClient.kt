@@ -58,6 +58,11 @@ class InviteClient : Fragment(), HardwareBackListener {
     configureObservers()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun configureObservers() {
     // Errors appear as a toast, not an inline label. Success moves on to the invite link screen.
     vm.inviteClientResponse.observe(viewLifecycleOwner) { resource ->
