@@ -54,6 +54,11 @@ class InviteLink : Fragment(), HardwareBackListener {
         configureUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun configureUI() {
         // A missing client or URL sets null text, which shows as an empty field.
         binding.linkTextView.text = vm.invitedClient?.inviteUrl
