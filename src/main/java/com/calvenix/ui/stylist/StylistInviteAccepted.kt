@@ -50,8 +50,13 @@ class StylistInviteAccepted: Fragment(), HardwareBackListener {
         configureUI(vm.acceptedInvite!!)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun configureUI(acceptInvite: AcceptInviteResponseDTO) {
-        val subtitle = getString(R.string.inviteaccepted_subtitle, acceptInvite.name)
+        val subtitle = getString(R.string.inviteaccepted_subtitle, acceptInvite.name?.let { Html.escapeHtml(it) })
         // The formatted string is parsed as HTML, so markup in the string resource is rendered.
         binding.subtitleTextView.text = Html.fromHtml(subtitle, Html.FROM_HTML_MODE_LEGACY)
         binding.stylistAvatar.setData(acceptInvite.photo, acceptInvite.name)
