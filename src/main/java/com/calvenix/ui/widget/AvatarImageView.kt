@@ -41,16 +41,17 @@ class AvatarImageView : RoundedImageView {
         placeholder = null
         // Defaults replace only 0, which is what the base init stores for a color attribute that
         // is absent.
-        if (placeholderTint == 0) placeholderTint = ContextCompat.getColor(context, R.color.neutralDarkGray)
-        if (borderColor == 0) borderColor = ContextCompat.getColor(context, R.color.neutralTan)
-        if (backgroundColor == 0) backgroundColor = ContextCompat.getColor(context, R.color.neutralDarkGray)
-        if (indicatorColor == 0) indicatorColor = ContextCompat.getColor(context, R.color.brandRed)
+        if (placeholderTint == null || placeholderTint == 0) placeholderTint = ContextCompat.getColor(context, R.color.neutralDarkGray)
+        if (borderColor == null || borderColor == 0) borderColor = ContextCompat.getColor(context, R.color.neutralTan)
+        if (backgroundColor == null || backgroundColor == 0) backgroundColor = ContextCompat.getColor(context, R.color.neutralDarkGray)
+        if (indicatorColor == null || indicatorColor == 0) indicatorColor = ContextCompat.getColor(context, R.color.brandRed)
         placeholderFillPercentage = 1f
     }
 
     fun setData(photoUrl: String?, name: String?) {
         placeholder = null
         text = ""
+        GlideApp.with(context).clear(this)
 
         if (photoUrl != null) {
             val secureUrl = photoUrl.replace("http://", "https://")
