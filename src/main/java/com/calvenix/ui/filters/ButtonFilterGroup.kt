@@ -213,6 +213,7 @@ open class ButtonFilterGroup @JvmOverloads constructor(
      * replaceChildViews relies on this.
      */
     override fun indexOfChild(child: View): Int {
+        if (child.parent === this) return super.indexOfChild(child)
         return getArrangedChildren().indexOf(child)
     }
 
@@ -263,14 +264,14 @@ open class ButtonFilterGroup @JvmOverloads constructor(
     }
 
     /**
-     * Only MaterialButton children are cleared, and a checked-false event is sent for each, even
-     * those that were already unchecked.
+     * Every checkable child is cleared, and a checked-false event is sent for each, even those
+     * that were already unchecked.
      */
     fun clearChecked() {
         skipCheckedStateTracker = true
-        getLinearLayout().children.filterIsInstance<MaterialButton>().forEach {
+        getLinearLayout().children.filterIsInstance<Checkable>().forEach {
             it.isChecked = false
-            dispatchOnButtonChecked(it.id, false)
+            dispatchOnButtonChecked((it as View).id, false)
         }
         skipCheckedStateTracker = false
         setCheckedId(NO_ID)
@@ -348,7 +349,7 @@ open class ButtonFilterGroup @JvmOverloads constructor(
 
     /**
      * In single selection, an uncheck from a tap counts as a reselect: listeners are told, and
-     * mCheckedId becomes NO_ID.
+     * mCheckedId becomes NO_ID unless the button must stay checked.
      */
     private fun commonOnCheckChanged(id: Int, isChecked: Boolean) {
         // Prevents this callback from occurring during the internal function calls that are trying to
@@ -356,16 +357,18 @@ open class ButtonFilterGroup @JvmOverloads constructor(
         if (skipCheckedStateTracker) {
             return
         }
+        // Unchecking the last checked button while selection is required is undone by updateCheckedStates.
+        val keepChecked = !isChecked && mRequiresSelction && checkedButtonIds.isEmpty()
         val newCheckedId = if (isChecked) id else null
         if (mSingleSelection) {
             mCheckedId = newCheckedId ?: run {
                 dispatchOnButtonReselected(id)
-                NO_ID
+                if (keepChecked) id else NO_ID
             }
         }
-        // Listeners see the tapped change before updateCheckedStates can revert it or uncheck
-        // other buttons.
-        dispatchOnButtonChecked(id, isChecked)
+        // Listeners see the tapped change before updateCheckedStates unchecks other buttons. An
+        // uncheck that updateCheckedStates undoes is not reported.
+        if (!keepChecked) dispatchOnButtonChecked(id, isChecked)
         updateCheckedStates(id, isChecked)
         invalidate()
     }
