@@ -97,6 +97,11 @@ class ItemOutfitPossibilities : Fragment(), HardwareBackListener, LoggedDialog.D
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -31,6 +31,11 @@ class ResetPassword : BaseIntroductionFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun configureObservers() {
     vm.resetPasswordResult.observe(viewLifecycleOwner, {
       when (it.status) {

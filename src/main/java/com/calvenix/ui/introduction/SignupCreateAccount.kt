@@ -31,6 +31,11 @@ class SignupCreateAccount : BaseIntroductionFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     if (vm.profile != null) {

@@ -33,6 +33,11 @@ class SignupEmail : BaseIntroductionFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onResume() {
     super.onResume()
     binding.signupEmail.requestFocus()

@@ -38,6 +38,11 @@ class SignupPassword: BaseIntroductionFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onStart() {
         super.onStart()
         // Runs on every start, so coming back to this step puts focus and the keyboard on the

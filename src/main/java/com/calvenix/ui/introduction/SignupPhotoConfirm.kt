@@ -34,6 +34,11 @@ class SignupPhotoConfirm: BaseIntroductionFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reloads the image each time the path changes and stops with the view's lifecycle; a null

@@ -33,6 +33,11 @@ class Loading : BaseOnboardingFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onStart() {
         super.onStart()
         // This runs on every start. The view model ignores the call while a request is still

@@ -67,6 +67,11 @@ abstract class BaseOutfitBuilderResultsDetail : Fragment(), LoggedDialog.Delegat
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

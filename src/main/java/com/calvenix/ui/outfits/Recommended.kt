@@ -92,6 +92,11 @@ class Recommended : Fragment(), ViewModel.Delegate, RecoAdapter.Delegate,
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rv = binding.recyclerView
@@ -210,7 +215,7 @@ class Recommended : Fragment(), ViewModel.Delegate, RecoAdapter.Delegate,
     }
 
     override fun onChildReselected() {
-        binding.recyclerView?.smoothScrollToPosition(0)
+        _binding?.recyclerView?.smoothScrollToPosition(0)
     }
 
     override fun recommendationClicked(adapter: RecoAdapter, reco: RecommendedOutfit) {

@@ -37,6 +37,11 @@ class AccountLimit : Fragment(), HardwareBackListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The emitted value is ignored. Each emission just redraws from the counts held by vm.
