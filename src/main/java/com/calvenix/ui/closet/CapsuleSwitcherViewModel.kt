@@ -18,6 +18,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import com.calvenix.utils.subscriptions.isSubscribed
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CapsuleSwitcherViewModel(
@@ -47,10 +48,13 @@ class CapsuleSwitcherViewModel(
     val renameCapsuleResource = SingleLiveEvent<Resource<Capsule>>()
     val deleteCapsuleResource = SingleLiveEvent<Resource<String>>()
     val cloneCapsuleResource = SingleLiveEvent<Resource<Capsule>>()
+    private var renameCapsuleJob: Job? = null
+    private var deleteCapsuleJob: Job? = null
+    private var cloneCapsuleJob: Job? = null
 
     fun renameCapsule(capsule: Capsule, name: String) {
-        if (renameCapsuleResource.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (renameCapsuleResource.isLoading() || renameCapsuleJob?.isActive == true) return
+        renameCapsuleJob = viewModelScope.launch(Dispatchers.IO) {
             renameCapsuleResource.setLoading()
             val response = closetRepository.renameCapsule(capsule, name)
             if (response.isError()) {
@@ -62,8 +66,8 @@ class CapsuleSwitcherViewModel(
     }
 
     fun deleteCapsule(capsule: Capsule) {
-        if (deleteCapsuleResource.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (deleteCapsuleResource.isLoading() || deleteCapsuleJob?.isActive == true) return
+        deleteCapsuleJob = viewModelScope.launch(Dispatchers.IO) {
             deleteCapsuleResource.setLoading()
             val response = closetRepository.deleteCapsule(capsule)
             if (response.isError()) {
@@ -75,8 +79,8 @@ class CapsuleSwitcherViewModel(
     }
 
     fun cloneCapsule(capsule: Capsule) {
-        if (cloneCapsuleResource.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (cloneCapsuleResource.isLoading() || cloneCapsuleJob?.isActive == true) return
+        cloneCapsuleJob = viewModelScope.launch(Dispatchers.IO) {
             cloneCapsuleResource.setLoading()
             val response = closetRepository.cloneCapsule(capsule.id)
             if (response.isError()) {

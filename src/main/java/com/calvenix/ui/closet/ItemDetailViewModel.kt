@@ -34,6 +34,7 @@ import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class ItemDetailViewModel(
@@ -94,11 +95,12 @@ open class ItemDetailViewModel(
     }
 
     var moveToStorageResponse = SingleLiveEvent<Resource<Item>>()
+    private var moveToStorageJob: Job? = null
     fun moveToStorage(item : Item) {
         // Ignores the call while an earlier move is still loading. The other request methods below
         // use the same guard.
-        if (moveToStorageResponse.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (moveToStorageResponse.isLoading() || moveToStorageJob?.isActive == true) return
+        moveToStorageJob = viewModelScope.launch(Dispatchers.IO) {
             moveToStorageResponse.setLoading()
             val response = closetRepository.moveToStorage(item)
             if (response.isError()) {
@@ -110,9 +112,10 @@ open class ItemDetailViewModel(
     }
 
     var deleteItemResponse = SingleLiveEvent<Resource<Item>>()
+    private var deleteItemJob: Job? = null
     fun deletePermanently(item : Item) {
-        if (deleteItemResponse.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (deleteItemResponse.isLoading() || deleteItemJob?.isActive == true) return
+        deleteItemJob = viewModelScope.launch(Dispatchers.IO) {
             deleteItemResponse.setLoading()
             val response = closetRepository.deleteItem(item)
             if (response.isError()) {
@@ -153,9 +156,10 @@ open class ItemDetailViewModel(
     }
 
     var updateItemDetailsResponse = SingleLiveEvent<Resource<Triple<Item, Int, Int?>>>()
+    private var updateItemDetailsJob: Job? = null
     fun updateItemDetails(item: Item) {
-        if (updateItemDetailsResponse.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (updateItemDetailsResponse.isLoading() || updateItemDetailsJob?.isActive == true) return
+        updateItemDetailsJob = viewModelScope.launch(Dispatchers.IO) {
             updateItemDetailsResponse.setLoading()
             updateDenimColors(item)
             // A copy of the capsule ids chosen on this screen. It is null if none was ever set.
@@ -507,11 +511,12 @@ open class ItemDetailViewModel(
     var customItemStep = CustomItemSteps.Image
 
     var createCustomItemResponse = SingleLiveEvent<Resource<Item>>()
+    private var createCustomItemJob: Job? = null
     fun createCustomItem() {
-        if (createCustomItemResponse.isLoading()) {
+        if (createCustomItemResponse.isLoading() || createCustomItemJob?.isActive == true) {
             return;
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        createCustomItemJob = viewModelScope.launch(Dispatchers.IO) {
             createCustomItemResponse.setLoading()
 
             val photoUploadResult = userRepository.uploadPhoto(customItemImageUrl!!)
@@ -567,9 +572,10 @@ open class ItemDetailViewModel(
     }
 
     var logOutfitResponse = SingleLiveEvent<Resource<HistoryOutfitItem>>()
+    private var logOutfitJob: Job? = null
     fun logOutfit(capsuleId: String, date: Date, outfit: Outfit) {
-        if (logOutfitResponse.isLoading()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (logOutfitResponse.isLoading() || logOutfitJob?.isActive == true) return
+        logOutfitJob = viewModelScope.launch(Dispatchers.IO) {
             logOutfitResponse.setLoading()
             // Logs under the capsule given by the caller.
             val selectedCapsuleId = capsuleId

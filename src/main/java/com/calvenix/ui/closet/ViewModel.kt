@@ -22,6 +22,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.main.BaseTabViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class ViewModel<T: ViewModel.Delegate>(
@@ -41,6 +42,8 @@ open class ViewModel<T: ViewModel.Delegate>(
     var removeFromStorageResponse: SingleLiveEvent<Resource<Pair<Item, List<Capsule>>>> = SingleLiveEvent()
     var deleteItemResponse: SingleLiveEvent<Resource<Item>> = SingleLiveEvent()
     val refreshClosetResponse: SingleLiveEvent<Resource<Unit>> = SingleLiveEvent()
+    private var removeFromStorageJob: Job? = null
+    private var deleteItemJob: Job? = null
 
     /**
      * Hides categories whose excludedWardrobes list the profile's wardrobe; with no profile or
@@ -99,9 +102,9 @@ open class ViewModel<T: ViewModel.Delegate>(
     fun removeFromStorage(item: Item) {
         // Ignores a new request while an earlier one is still loading, so one tap does not start
         // two removals.
-        if (removeFromStorageResponse.isLoading()) return
+        if (removeFromStorageResponse.isLoading() || removeFromStorageJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        removeFromStorageJob = viewModelScope.launch(Dispatchers.IO) {
             removeFromStorageResponse.setLoading()
             val response = closetRepository.removeFromStorage(item)
             if (response.isError()){
@@ -118,9 +121,9 @@ open class ViewModel<T: ViewModel.Delegate>(
 
     fun deletePermanently(item: Item) {
         // Same duplicate-request guard as removeFromStorage.
-        if (deleteItemResponse.isLoading()) return
+        if (deleteItemResponse.isLoading() || deleteItemJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        deleteItemJob = viewModelScope.launch(Dispatchers.IO) {
             deleteItemResponse.setLoading()
             val response = closetRepository.deleteItem(item)
             if (response.isError()){

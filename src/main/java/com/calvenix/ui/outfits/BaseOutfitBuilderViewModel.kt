@@ -24,6 +24,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class BaseOutfitBuilderViewModel(
@@ -62,6 +63,7 @@ open class BaseOutfitBuilderViewModel(
     val nextButtonEnabled = ObservableBoolean(false)
     val clearButtonVisible = ObservableBoolean(false)
     var logOutfitResponse: SingleLiveEvent<Resource<HistoryOutfitItem>> = SingleLiveEvent()
+    private var logOutfitJob: Job? = null
 
     /**
      * Uses the current time when no outfit date has been selected.
@@ -162,10 +164,10 @@ open class BaseOutfitBuilderViewModel(
     fun logOutfit(outfit: Outfit) {
         // Returns early while a log request is already loading, so repeated taps do not send the
         // same outfit twice.
-        if (logOutfitResponse.isLoading) {
+        if (logOutfitResponse.isLoading || logOutfitJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        logOutfitJob = viewModelScope.launch(Dispatchers.IO) {
             logOutfitResponse.setLoading()
             val response = userRepository.logOutfit(outfit, selectedDate, capsuleId)
 

@@ -270,6 +270,7 @@ open class ViewModel<T : ViewModel.Delegate>(
     // region Log, unlog and dismiss
     private val _logOutfitResponse: MutableLiveData<Resource<HistoryOutfitItem>> = EventLiveData()
     val logOutfitResponse: LiveData<Resource<HistoryOutfitItem>> = _logOutfitResponse
+    private var logOutfitJob: Job? = null
 
     private val _unlogOutfitResponse: MutableLiveData<Resource<HistoryOutfitItem>> = EventLiveData()
     val unlogOutfitResponse: LiveData<Resource<HistoryOutfitItem>> = _unlogOutfitResponse
@@ -278,9 +279,9 @@ open class ViewModel<T : ViewModel.Delegate>(
     val affectedHistoryItem = MutableLiveData<HistoryOutfitItem>()
 
     fun logOutfit(outfit: Outfit, date: Date) {
-        if (_logOutfitResponse.isLoading()) return
+        if (_logOutfitResponse.isLoading() || logOutfitJob?.isActive == true) return
         val capsuleId = selectedCapsuleId
-        viewModelScope.launch(Dispatchers.IO) {
+        logOutfitJob = viewModelScope.launch(Dispatchers.IO) {
             _logOutfitResponse.setLoading()
             val response = userRepository.logOutfit(outfit, date, capsuleId)
             if (response.isError()) {

@@ -23,6 +23,7 @@ import com.calvenix.ui.common.setError
 import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EditLocationViewModel(
@@ -64,6 +65,7 @@ class EditLocationViewModel(
         }
 
     var addressLookupResult = SingleLiveEvent<Resource<GeocodeAddressResponse>>()
+    private var addressLookupJob: Job? = null
 
     fun getCurrentLocationAndWeather() {
         currentLocationAndWeather.setLoading()
@@ -110,9 +112,9 @@ class EditLocationViewModel(
     fun lookupLocationByAddress(address: String) {
         // A lookup already in flight makes further calls return at once, so a second address
         // entered meanwhile is dropped, not queued.
-        if (addressLookupResult.isLoading()) return
+        if (addressLookupResult.isLoading() || addressLookupJob?.isActive == true) return
         addressLookupResult.setLoading()
-        viewModelScope.launch(Dispatchers.IO) {
+        addressLookupJob = viewModelScope.launch(Dispatchers.IO) {
             val response = userRepository.geocodeAddress(address)
             if (response.isError()) {
                 // Geocode failures show a fixed string, while save failures keep the repository

@@ -49,6 +49,7 @@ class EditWeatherViewModel(
   private var enableWeatherOverrideResponse = SingleLiveEvent<Resource<Unit>>()
   private var disableWeatherOverrideResponse = SingleLiveEvent<Resource<Unit>>()
   private var enableWeatherOverrideJob: Job? = null
+  private var disableWeatherOverrideJob: Job? = null
 
   // region Getters and setters
   fun getWeatherUnits(): Temperature {
@@ -136,8 +137,8 @@ class EditWeatherViewModel(
 
   fun disableWeatherOverride() {
     // Ignores further calls while a disable request is already loading.
-    if (disableWeatherOverrideResponse.isLoading()) return
-    viewModelScope.launch(Dispatchers.IO) {
+    if (disableWeatherOverrideResponse.isLoading() || disableWeatherOverrideJob?.isActive == true) return
+    disableWeatherOverrideJob = viewModelScope.launch(Dispatchers.IO) {
       disableWeatherOverrideResponse.setLoading()
 
       val response = userRepository.disableWeatherOverride()

@@ -23,6 +23,7 @@ import com.calvenix.ui.main.BaseTabViewModel
 import com.calvenix.utils.Utils
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ViewModel<T : BaseTabViewModel.Delegate>(
@@ -91,12 +92,13 @@ class ViewModel<T : BaseTabViewModel.Delegate>(
      */
     fun shouldShowProgressDuringLoad(): Boolean = shoppingList.value?.isEmpty() ?: true
     var createShoppingItemResponse = SingleLiveEvent<Resource<ShoppingItem>>()
+    private var createShoppingItemJob: Job? = null
     fun createShoppingItem(name: String) {
         // A call made while an earlier request is still loading is dropped, not queued.
-        if (createShoppingItemResponse.isLoading) {
+        if (createShoppingItemResponse.isLoading || createShoppingItemJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        createShoppingItemJob = viewModelScope.launch(Dispatchers.IO) {
             createShoppingItemResponse.setLoading()
 
             val response = userRepository.createShoppingItem(name)
@@ -109,11 +111,12 @@ class ViewModel<T : BaseTabViewModel.Delegate>(
     }
 
     var deleteItemResponse = SingleLiveEvent<Resource<Unit>>()
+    private var deleteItemJob: Job? = null
     fun delete(item: ShoppingItem) {
-        if (deleteItemResponse.isLoading) {
+        if (deleteItemResponse.isLoading || deleteItemJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        deleteItemJob = viewModelScope.launch(Dispatchers.IO) {
             deleteItemResponse.setLoading()
             val response = userRepository.deleteShoppingItem(item)
             if (response.isError) {
@@ -125,11 +128,12 @@ class ViewModel<T : BaseTabViewModel.Delegate>(
     }
 
     var completeShoppingItemResponse = SingleLiveEvent<Resource<ShoppingItem>>()
+    private var completeShoppingItemJob: Job? = null
     fun completeShoppingItem(item: ShoppingItem) {
-        if (completeShoppingItemResponse.isLoading) {
+        if (completeShoppingItemResponse.isLoading || completeShoppingItemJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        completeShoppingItemJob = viewModelScope.launch(Dispatchers.IO) {
             completeShoppingItemResponse.setLoading()
             val response = userRepository.completeShoppingItem(item, listOf())
             if (response.isError) {

@@ -16,6 +16,7 @@ import com.calvenix.ui.common.setError
 import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -41,10 +42,11 @@ class AddClientViewModel(
     var isNewInvite = false
 
     val createClientResponse = SingleLiveEvent<Resource<Client>>()
+    private var createClientJob: Job? = null
     fun createClient(name: String, email: String, password: String) {
-        if (createClientResponse.isLoading()) return
+        if (createClientResponse.isLoading() || createClientJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        createClientJob = viewModelScope.launch(Dispatchers.IO) {
             createClientResponse.setLoading()
             val result = userRepository.createClient(name, email, password)
             if (result.isError()) createClientResponse.setError(result.message)
@@ -53,10 +55,11 @@ class AddClientViewModel(
     }
 
     val inviteClientResponse = SingleLiveEvent<Resource<Client>>()
+    private var inviteClientJob: Job? = null
     fun inviteClient(name: String) {
-        if (inviteClientResponse.isLoading()) return
+        if (inviteClientResponse.isLoading() || inviteClientJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        inviteClientJob = viewModelScope.launch(Dispatchers.IO) {
             inviteClientResponse.setLoading()
             val result = userRepository.inviteClient(name)
             if (result.isError()) {
@@ -69,15 +72,16 @@ class AddClientViewModel(
     }
 
     val sendPersonalEmailResponse = SingleLiveEvent<Resource<Client>>()
+    private var sendPersonalEmailJob: Job? = null
     /**
      * Has the backend email the invite link with the stylist's message to invitedClientEmailAddress.
      */
     fun sendPersonalEmail(message: String) {
         val client = invitedClient ?: return
         val email = invitedClientEmailAddress ?: return
-        if (sendPersonalEmailResponse.isLoading()) return
+        if (sendPersonalEmailResponse.isLoading() || sendPersonalEmailJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        sendPersonalEmailJob = viewModelScope.launch(Dispatchers.IO) {
             sendPersonalEmailResponse.setLoading()
             val result = userRepository.sendInviteEmail(client, email, message)
             if (result.isError()) {

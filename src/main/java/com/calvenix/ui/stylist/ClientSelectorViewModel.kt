@@ -20,6 +20,7 @@ import com.calvenix.ui.common.setError
 import com.calvenix.ui.common.setLoading
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ClientSelectorViewModel(
@@ -123,11 +124,12 @@ class ClientSelectorViewModel(
         get() = (clients.value?.size ?: 0) > 1 || (!invites.value.isNullOrEmpty())
 
     var setClientResponse = SingleLiveEvent<Resource<Unit>>()
+    private var setClientJob: Job? = null
     fun selectClient(client: Client) {
         // Ignores repeated calls while a selection is still loading.
-        if (setClientResponse.isLoading()) return
+        if (setClientResponse.isLoading() || setClientJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        setClientJob = viewModelScope.launch(Dispatchers.IO) {
             setClientResponse.setLoading()
             if (this@ClientSelectorViewModel.isMe(client)) {
                 userRepository.clearImpersonatedUser()
@@ -141,10 +143,11 @@ class ClientSelectorViewModel(
     }
 
     var deleteClientResponse = SingleLiveEvent<Resource<Unit>>()
+    private var deleteClientJob: Job? = null
     fun deleteClient(client: Client) {
-        if (deleteClientResponse.isLoading()) return
+        if (deleteClientResponse.isLoading() || deleteClientJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        deleteClientJob = viewModelScope.launch(Dispatchers.IO) {
             deleteClientResponse.setLoading()
             val result = userRepository.deleteClient(client)
             if (result.isError) {

@@ -16,6 +16,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
@@ -42,6 +43,7 @@ class ItemPriceExpViewModel(
     private var currentPage = 1
 
     var bulkUpdateResponse = SingleLiveEvent<Resource<Unit>>()
+    private var bulkUpdateJob: Job? = null
 
     /**
      * Takes the closet items without a price, at most maxItems of them. Prices typed so far are
@@ -115,10 +117,10 @@ class ItemPriceExpViewModel(
     fun hasPrices() = prices.isNotEmpty()
 
     fun bulkUpdatePrices() {
-        if (bulkUpdateResponse.isLoading()) {
+        if (bulkUpdateResponse.isLoading() || bulkUpdateJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        bulkUpdateJob = viewModelScope.launch(Dispatchers.IO) {
             bulkUpdateResponse.setLoading()
             val updates = prices.map { (id, amount) -> BulkSavePriceDto(id, amount) }
             val result = userRepository.batchUpdatePrice(updates)

@@ -17,6 +17,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.min
 
@@ -44,6 +45,7 @@ open class ReviewItemsExpViewModel(
 
     var fetchItemsResponse = SingleLiveEvent<Resource<List<Item>>>()
     var bulkUpdateResponse = SingleLiveEvent<Resource<Unit>>()
+    private var bulkUpdateJob: Job? = null
 
     fun setCurrentPage(value: Int) {
         // Every page is rejected while items is unset or closet has no value, because getNumItems
@@ -144,10 +146,10 @@ open class ReviewItemsExpViewModel(
     }
 
     fun bulkUpdateClosetItems() {
-        if (isLoading(bulkUpdateResponse)) {
+        if (isLoading(bulkUpdateResponse) || bulkUpdateJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        bulkUpdateJob = viewModelScope.launch(Dispatchers.IO) {
             setLoading(bulkUpdateResponse)
             // Every entry in loveFactors is sent, including unrated items still at 3.
             val updates = loveFactors.map { (id, loveFactor) ->

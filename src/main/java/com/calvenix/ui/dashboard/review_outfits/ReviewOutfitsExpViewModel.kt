@@ -15,6 +15,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -37,6 +38,7 @@ class ReviewOutfitsExpViewModel(
 
     var fetchOutfitsResponse = SingleLiveEvent<Resource<List<Outfit>>>()
     var saveResponse = SingleLiveEvent<Resource<Unit>>()
+    private var saveJob: Job? = null
 
     fun reset() {
         outfits = emptyList()
@@ -64,10 +66,10 @@ class ReviewOutfitsExpViewModel(
     }
 
     fun saveChoices() {
-        if (saveResponse.isLoading()) {
+        if (saveResponse.isLoading() || saveJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        saveJob = viewModelScope.launch(Dispatchers.IO) {
             saveResponse.setLoading()
             for ((id, liked) in choices) {
                 val outfit = outfits.firstOrNull { it.id == id } ?: continue

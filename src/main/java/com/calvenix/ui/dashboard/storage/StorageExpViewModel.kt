@@ -15,6 +15,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +35,7 @@ class StorageExpViewModel(
     private val itemsToStore = LinkedHashSet<Item>()
 
     var storeResponse = SingleLiveEvent<Resource<Unit>>()
+    private var storeJob: Job? = null
 
     fun loadItems() {
         val closet = closet.value ?: return
@@ -50,10 +52,10 @@ class StorageExpViewModel(
     }
 
     fun storeItems() {
-        if (storeResponse.isLoading()) {
+        if (storeResponse.isLoading() || storeJob?.isActive == true) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        storeJob = viewModelScope.launch(Dispatchers.IO) {
             storeResponse.setLoading()
             for (item in itemsToStore) {
                 val result = closetRepository.moveToStorage(item)

@@ -20,6 +20,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.dashboard.BaseExperienceViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -33,6 +34,7 @@ open class TodaysOutfitExpViewModel(
     var selectedTag = MutableLiveData<String>() as MutableLiveData<String>
 
     var logOutfitResponse = SingleLiveEvent<Resource<HistoryOutfitItem>>()
+    private var logOutfitJob: Job? = null
 
     /**
      * True once any one slot is filled. For example, setting only shoes is enough.
@@ -108,14 +110,14 @@ open class TodaysOutfitExpViewModel(
 
         // Returns early while a log request is still loading, so repeat calls start no second
         // request.
-        if (logOutfitResponse.isLoading()) {
+        if (logOutfitResponse.isLoading() || logOutfitJob?.isActive == true) {
             return
         }
 
         // Three network steps run in order: add the selected items to the closet, create the
         // outfit from their ids, then log it with the current date. The first failure posts its
         // message and skips the remaining steps.
-        viewModelScope.launch(Dispatchers.IO) {
+        logOutfitJob = viewModelScope.launch(Dispatchers.IO) {
 
             logOutfitResponse.setLoading()
 

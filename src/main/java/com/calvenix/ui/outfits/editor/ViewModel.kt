@@ -18,6 +18,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.outfits.BaseOutfitBuilderViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ViewModel(
@@ -40,6 +41,7 @@ class ViewModel(
         }
 
     var saveCustomOutfitResponse = SingleLiveEvent<Resource<Outfit>>()
+    private var saveCustomOutfitJob: Job? = null
 
     // this ViewModel is shared through the activity, so it is reset each time
     // the dialog is created to start from a fresh state
@@ -91,11 +93,11 @@ class ViewModel(
     var openedFromListId: String? = null
     fun saveCustomOutfit() {
         // Ignores further taps while a save is still loading.
-        if (saveCustomOutfitResponse.isLoading) {
+        if (saveCustomOutfitResponse.isLoading || saveCustomOutfitJob?.isActive == true) {
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        saveCustomOutfitJob = viewModelScope.launch(Dispatchers.IO) {
             saveCustomOutfitResponse.setLoading()
             val outfit = editorOutfit()
 

@@ -18,6 +18,7 @@ import com.calvenix.ui.common.setLoading
 import com.calvenix.ui.outfits.BaseOutfitBuilderViewModel
 import com.calvenix.utils.Utils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -33,6 +34,7 @@ class ViewModel(
 
     private val _searchResponse = SingleLiveEvent<Resource<OutfitSearchResponse>>()
     val searchResponse: LiveData<Resource<OutfitSearchResponse>> = _searchResponse
+    private var searchJob: Job? = null
 
     /**
      * The results so far; each page adds its outfits to the earlier ones.
@@ -61,9 +63,9 @@ class ViewModel(
     }
 
     fun search() {
-        if (_searchResponse.isLoading()) return
+        if (_searchResponse.isLoading() || searchJob?.isActive == true) return
         val itemIds = workingItems.values.filterNotNull().map { it.id } + accessories.map { it.id }
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             _searchResponse.setLoading()
             val response = userRepository.searchOutfits(capsuleId, itemIds)
             if (response.isError()) {
