@@ -107,9 +107,9 @@ class AcceptStylistInvite : Fragment(), HardwareBackListener {
 
     private fun configureUI(data: Invite) {
         binding.apply {
-            // The stylist name is put into the resource string before HTML parsing, so markup in
-            // that string renders as styled text.
-            subtitleTextView.text = Html.fromHtml(getString(R.string.acceptinvite_subtitle, data.stylist.name), Html.FROM_HTML_MODE_LEGACY)
+            // The stylist name is escaped and put into the resource string before HTML parsing, so
+            // markup in that string renders as styled text.
+            subtitleTextView.text = Html.fromHtml(getString(R.string.acceptinvite_subtitle, Html.escapeHtml(data.stylist.name)), Html.FROM_HTML_MODE_LEGACY)
             contextTextView.text = getString(R.string.acceptinvite_content, data.stylist.name)
             stylistAvatar.setData(data.stylist.photo, data.stylist.name)
         }
