@@ -37,8 +37,10 @@ class EditOutfitsDialog : CalvenixDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Runs before onViewCreated, so the reset cannot wipe the values copied into the ViewModel
-        // there.
-        vm.clear()
+        // there. A recreated dialog keeps the shared ViewModel's state.
+        if (savedInstanceState == null) {
+            vm.clear()
+        }
         return super.onCreateDialog(savedInstanceState)
     }
 
