@@ -44,9 +44,9 @@ data class Item (
             GlideApp.with(context)
                     .load(image)
                     .override(width, height)
+                    .placeholder(placeholderId)
                     .into(imageView)
         } else {
-            // Only this unsized path shows the category placeholder.
             GlideApp.with(context)
                     .load(image)
                     .placeholder(placeholderId)
