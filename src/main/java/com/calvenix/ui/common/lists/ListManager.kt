@@ -456,20 +456,24 @@ class ListManager : CalvenixBottomSheetDialogFragment() {
             viewHolder.itemView.setOnClickListener {
                 if (isSelected) {
                     vm.listDeselected(list)
-                    notifyItemChanged(position)
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 } else {
                     vm.listSelected(list)
-                    notifyItemChanged(position)
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 }
             }
 
             viewHolder.selectedButton.setOnClickListener {
                 if (isSelected) {
                     vm.listDeselected(list)
-                    notifyItemChanged(position)
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 } else {
                     vm.listSelected(list)
-                    notifyItemChanged(position)
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 }
             }
         }
