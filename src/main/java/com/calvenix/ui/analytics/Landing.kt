@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.Capsule
 import com.calvenix.data.Wardrobe
@@ -178,7 +179,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
 
         // Notify the data binding when the closet changes
         vm.closet.observe(viewLifecycleOwner) {
-            vm.notifyPropertyChanged(14)
+            vm.notifyPropertyChanged(BR.selectedCapsuleName)
         }
 
         vm.profile.observe(viewLifecycleOwner) {
@@ -195,7 +196,7 @@ class Landing : BaseTabFragment<ViewModel.Delegate, AnalyticsLandingBinding>(),
 
         vm.selectedCapsuleIdLiveData.observe(viewLifecycleOwner) {
             // A capsule change both refreshes the bound properties and reloads analytics.
-            vm.notifyPropertyChanged(14)
+            vm.notifyPropertyChanged(BR.selectedCapsuleName)
             vm.getAnalytics()
         }
 

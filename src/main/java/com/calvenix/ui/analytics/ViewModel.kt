@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Capsule
 import com.calvenix.data.source.ClosetRepository
@@ -72,7 +73,7 @@ class ViewModel<T: ViewModel.Delegate>(closetRepository: ClosetRepository, userR
             // saved selection below still run without one.
             profile.value?.let {
                 it.selectedCapsuleId = capsule.id
-                notifyPropertyChanged(14)
+                notifyPropertyChanged(BR.selectedCapsuleName)
             }
             getAnalytics()
             viewModelScope.launch {

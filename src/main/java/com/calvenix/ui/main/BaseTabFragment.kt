@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.ui.common.setVisibleOrGone
 import com.calvenix.ui.common.showUpgradeDialog
@@ -42,9 +43,8 @@ abstract class BaseTabFragment<T : BaseTabViewModel.Delegate, D : ViewDataBindin
         // of type D.
         _binding = DataBindingUtil.inflate(inflater, rootLayoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // generated data binding variable ids for the view model and the fragment
-        binding.setVariable(17, vm)
-        binding.setVariable(4, this)
+        binding.setVariable(BR.vm, vm)
+        binding.setVariable(BR.fragment, this)
         root = binding.root
         return root
     }

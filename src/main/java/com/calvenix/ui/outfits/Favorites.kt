@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.Outfit
 import com.calvenix.data.source.remote.Resource
@@ -66,8 +67,8 @@ class Favorites : Fragment(), ViewModel.Delegate, FavoritesAdapter.Delegate, Lan
 
         binding.lifecycleOwner = viewLifecycleOwner
         // Data binding variable ids for the view model and this fragment
-        binding.setVariable(17, vm)
-        binding.setVariable(4, this)
+        binding.setVariable(BR.vm, vm)
+        binding.setVariable(BR.fragment, this)
         _binding = binding
         return binding.root
     }

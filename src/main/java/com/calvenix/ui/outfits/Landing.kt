@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.Capsule
 import com.calvenix.data.HistoryOutfitItem
@@ -223,13 +224,12 @@ class Landing :
 
     }
     vm.closet.observe(viewLifecycleOwner) {
-      // data-binding property id
-      vm.notifyPropertyChanged(14)
+      vm.notifyPropertyChanged(BR.selectedCapsuleName)
     }
     vm.selectedCapsuleIdLiveData.observe(viewLifecycleOwner) {
       // This is the same data-binding property id as the closet observer. A capsule change also
       // reloads favorites and outfit lists.
-      vm.notifyPropertyChanged(14)
+      vm.notifyPropertyChanged(BR.selectedCapsuleName)
       vm.favoritesOp.request()
       vm.outfitListOp.request()
     }

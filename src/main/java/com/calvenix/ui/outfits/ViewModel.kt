@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.AppState
 import com.calvenix.data.BaseOutfit
@@ -149,8 +150,8 @@ open class ViewModel<T : ViewModel.Delegate>(
         } ?: ""
 
     fun notifyWeatherPropertyChanges() {
-        notifyPropertyChanged(20)
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.weatherIcon)
+        notifyPropertyChanged(BR.subtitle)
     }
 
     fun getWeatherUnits(): Temperature = profile.value?.weatherUnit ?: Temperature.fahrenheit
@@ -170,7 +171,7 @@ open class ViewModel<T : ViewModel.Delegate>(
 
     fun selectCapsule(capsule: Capsule) {
         profile.value?.selectedCapsuleId = capsule.id
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.selectedCapsuleName)
         getCapsuleOverview(true)
         viewModelScope.launch { userRepository.setSelectedCapsule(capsule) }
     }
@@ -182,7 +183,7 @@ open class ViewModel<T : ViewModel.Delegate>(
         get() = userRepository.selectedUserOutfitDate.value ?: Date()
         set(value) {
             userRepository.selectedUserOutfitDate.value = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.formattedSelectedDate)
             getCapsuleOverview(true)
         }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Capsule
 import com.calvenix.data.Closet
@@ -45,8 +46,7 @@ open class ShoppingItemDetailViewModel(
     var itemDetailsAreDirty = false
         set(value) {
             field = value
-            // Generated data-binding id of itemDetailsAreDirty
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.itemDetailsAreDirty)
         }
 
     var temporaryCalvenixItem: ClosetViewItem? = null

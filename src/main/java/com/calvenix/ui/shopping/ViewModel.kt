@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
+import com.calvenix.BR
 import com.calvenix.R
 import com.calvenix.data.AppState
 import com.calvenix.data.ShoppingItem
@@ -83,7 +84,7 @@ class ViewModel<T : BaseTabViewModel.Delegate>(
 
     fun shoppingListChangeObserved() {
         // Notify the bindings of a changed property
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.itemCount)
     }
 
     /**

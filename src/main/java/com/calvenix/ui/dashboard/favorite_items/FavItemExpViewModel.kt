@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Closet
 import com.calvenix.data.ClosetCategory
@@ -74,8 +75,8 @@ class FavItemExpViewModel(
 
     fun notifyClosetObservers() {
         // Data binding ids of the bindable properties that depend on the closet
-        notifyPropertyChanged(11)
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.numItems)
+        notifyPropertyChanged(BR.itemCount)
     }
 
     fun isItemPending(item: ClosetViewItem): Boolean {

@@ -2,6 +2,7 @@ package com.calvenix.ui.dashboard.price
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Item
 import com.calvenix.data.source.ClosetRepository
@@ -83,9 +84,9 @@ class ItemPriceExpViewModel(
 
     // Data binding field ids of the page-dependent properties
     private fun updateObservers() {
-        notifyPropertyChanged(2)
-        notifyPropertyChanged(9)
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.currentPage)
+        notifyPropertyChanged(BR.lastPage)
+        notifyPropertyChanged(BR.numItems)
     }
 
     @Bindable

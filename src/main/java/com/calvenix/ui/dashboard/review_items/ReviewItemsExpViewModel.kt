@@ -2,6 +2,7 @@ package com.calvenix.ui.dashboard.review_items
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Item
 import com.calvenix.data.source.ClosetRepository
@@ -77,10 +78,10 @@ open class ReviewItemsExpViewModel(
 
     // Data binding field ids of the page-dependent properties
     fun updateObservers() {
-        notifyPropertyChanged(11)
-        notifyPropertyChanged(7)
-        notifyPropertyChanged(9)
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.numItems)
+        notifyPropertyChanged(BR.itemCount)
+        notifyPropertyChanged(BR.lastPage)
+        notifyPropertyChanged(BR.currentPage)
     }
 
     fun reset() {

@@ -3,6 +3,7 @@ package com.calvenix.ui.dashboard.todays_outfit
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.calvenix.BR
 import com.calvenix.data.AppState
 import com.calvenix.data.Closet
 import com.calvenix.data.ClosetCategory
@@ -87,7 +88,7 @@ open class TodaysOutfitExpViewModel(
             "secondaryTop" -> secondaryTop = item
             "shoes" -> shoes = item
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.canSave)
     }
 
     fun deleteItem(tag: String) {
@@ -97,7 +98,7 @@ open class TodaysOutfitExpViewModel(
             "secondaryTop" -> secondaryTop = null
             "shoes" -> shoes = null
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.canSave)
     }
 
     /**
