@@ -296,7 +296,7 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
                     // A null next link means the last page was reached, so the listener stops
                     // asking.
                     if (next != null) {
-                        vm.loadMore(next!!)
+                        vm.loadMore(next)
                     } else {
                         isLastPage = true
                     }

@@ -577,9 +577,7 @@ open class ItemDetailViewModel(
         if (logOutfitResponse.isLoading() || logOutfitJob?.isActive == true) return
         logOutfitJob = viewModelScope.launch(Dispatchers.IO) {
             logOutfitResponse.setLoading()
-            // Logs under the capsule given by the caller.
-            val selectedCapsuleId = capsuleId
-            val response = userRepository.logOutfit(outfit, date, selectedCapsuleId)
+            val response = userRepository.logOutfit(outfit, date, capsuleId)
             if (response.isError()) {
                 logOutfitResponse.setError(response.message)
             } else {
@@ -597,7 +595,6 @@ open class ItemDetailViewModel(
      */
     fun loadMoreResults() {
         if (isLoadingMore) return
-        searchResults.value
         if (searchResults.value?.next == null) return
         isLoadingMore = true
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -350,7 +349,7 @@ class Logged : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullScreenWhi
                 val resized = prepareImageForUpload(this@Logged, photoPath)
                 vm.uploadPhoto(resized.absolutePath, vm.historyItem)
             } catch (e: Exception) {
-                (vm.uploadPhotoResponse as MutableLiveData<Resource<String>>).setError(
+                vm.uploadPhotoResponse.setError(
                     getErrorMessage(e, "resizePhotoAndUpload")
                 )
             }

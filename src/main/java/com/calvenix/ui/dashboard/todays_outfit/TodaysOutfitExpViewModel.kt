@@ -32,7 +32,7 @@ open class TodaysOutfitExpViewModel(
     utils: Utils
 ) : BaseExperienceViewModel(closetRepository, userRepository, appState, utils) {
 
-    var selectedTag = MutableLiveData<String>() as MutableLiveData<String>
+    var selectedTag = MutableLiveData<String>()
 
     var logOutfitResponse = SingleLiveEvent<Resource<HistoryOutfitItem>>()
     private var logOutfitJob: Job? = null
