@@ -267,14 +267,14 @@ abstract class BaseAddItemFragment : Fragment(), ItemFilterView.Delegate,
             this.adapter = AddItemRecyclerAdapter(results, this)
             recyclerView.adapter = adapter
 
-            // Two-column grid. View types 2 and 3 take both spans, so they fill a full row.
+            // Two-column grid. Loader and header rows take both spans, so they fill a full row.
             val gridLayoutManager = GridLayoutManager(requireContext(), 2)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
-                    // view types 2 and 3 span the full row
+                    // loader and header rows span the full row
                     return when(adapter!!.getItemViewType(position)){
-                        2,
-                        3 -> 2
+                        AddItemRecyclerAdapter.VIEWTYPE_LOADER,
+                        AddItemRecyclerAdapter.VIEWTYPE_HEADER -> 2
                         else -> 1
                     }
                 }
