@@ -456,25 +456,21 @@ class ListManager : CalvenixBottomSheetDialogFragment() {
             viewHolder.itemView.setOnClickListener {
                 if (isSelected) {
                     vm.listDeselected(list)
-                    val currentPosition = viewHolder.adapterPosition
-                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 } else {
                     vm.listSelected(list)
-                    val currentPosition = viewHolder.adapterPosition
-                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 }
+                val currentPosition = viewHolder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
             }
 
             viewHolder.selectedButton.setOnClickListener {
                 if (isSelected) {
                     vm.listDeselected(list)
-                    val currentPosition = viewHolder.adapterPosition
-                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 } else {
                     vm.listSelected(list)
-                    val currentPosition = viewHolder.adapterPosition
-                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 }
+                val currentPosition = viewHolder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
             }
         }
     }
