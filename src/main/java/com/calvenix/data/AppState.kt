@@ -88,9 +88,10 @@ class AppState private constructor(ctx: Context) {
             return if (impersonatedUser != null) {
                 val gson = Gson()
                 try {
-                    // Parsed as Client first; ImpersonatedUserImpl is used only when that parse
-                    // throws.
-                    gson.fromJson(impersonatedUser, Client::class.java)
+                    // Parsed as Client first; ImpersonatedUserImpl is used when that parse throws
+                    // or finds no nested user, as a stored ImpersonatedUserImpl has none.
+                    gson.fromJson(impersonatedUser, Client::class.java).takeIf { it.user != null }
+                        ?: gson.fromJson(impersonatedUser, ImpersonatedUserImpl::class.java)
                 } catch (e: Exception) {
                     gson.fromJson(impersonatedUser, ImpersonatedUserImpl::class.java)
                 }

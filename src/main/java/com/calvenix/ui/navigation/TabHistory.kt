@@ -21,13 +21,13 @@ class TabHistory : Serializable {
   }
 
   /**
-   * Returns and removes the entry below the top, e.g. [1, 2, 3] gives 2 and leaves [1, 3].
+   * Removes the top and returns the entry below it, e.g. [1, 2, 3] gives 2 and leaves [1, 2].
    */
   fun popPrevious(): Int {
     // return previous tab
     val tab = if (!isEmpty) stack[stack.size - 2] else -1
-    //remove previous tab
-    if (!isEmpty) stack.removeAt(stack.size - 2)
+    //remove current tab
+    if (!isEmpty) stack.removeAt(stack.size - 1)
 
     return tab
   }

@@ -15,7 +15,8 @@ class SettingsDialog : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
     fun wasCancelled(dialog: SettingsDialog)
   }
 
-  private var delegate: Delegate? = null
+  private val delegate: Delegate?
+    get() = arguments?.getSerializable(arg_delegate) as Delegate?
 
   override val navGraphId = R.navigation.settings_nav_graph
   override val layoutId = R.layout.settings_dialog
@@ -49,11 +50,13 @@ class SettingsDialog : CalvenixDialogFragment(CalvenixDialogFragment.Theme.FullS
     private const val arg_startDestination = "startDestination"
 
     /**
-     * The delegate and start destination are only set here.
+     * The delegate is kept in the arguments, so a recreated dialog still tells it. The start
+     * destination is only set here: settings Landing uses it once and clears it, and a recreated
+     * dialog's screens are restored by its navigation.
      */
     fun newInstance(delegate: Delegate?=null, startDest: String?=null): SettingsDialog {
       val settings = SettingsDialog()
-      settings.delegate = delegate
+      settings.arguments = Bundle().apply { putSerializable(arg_delegate, delegate) }
       settings.startDestination = startDest
       return settings
     }

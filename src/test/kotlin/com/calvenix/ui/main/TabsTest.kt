@@ -38,5 +38,9 @@ class TabsTest {
         d.assertShowing(R.id.navigation_analytics)
         d.back(); d.settle()
         d.assertShowing(R.id.navigation_closet)
+        // Back from a tab opened after going back returns to the tab shown before it.
+        d.click("navigation_analytics"); d.settle()
+        d.back(); d.settle()
+        d.assertShowing(R.id.navigation_closet)
     }
 }

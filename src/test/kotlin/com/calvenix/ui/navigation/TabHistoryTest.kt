@@ -5,13 +5,13 @@ import org.junit.Test
 
 class TabHistoryTest {
     @Test
-    fun popPreviousReturnsAndRemovesTheEntryBelowTheTop() {
+    fun popPreviousDropsTheTopAndReturnsTheEntryBelowIt() {
         val history = TabHistory()
         listOf(1, 2, 3).forEach { history.push(it) }
         assertEquals(2, history.popPrevious())
-        assertEquals(3, history.current)
+        assertEquals(2, history.current)
         assertEquals(1, history.popPrevious())
         assertEquals(1, history.size)
-        assertEquals(3, history.current)
+        assertEquals(1, history.current)
     }
 }

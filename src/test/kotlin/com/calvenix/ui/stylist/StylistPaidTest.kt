@@ -3,6 +3,7 @@ package com.calvenix.ui.stylist
 import android.content.Intent
 import android.widget.TextView
 import com.calvenix.Session
+import com.calvenix.data.ImpersonatedUserImpl
 import com.calvenix.di.Injection
 import com.calvenix.host.Driver
 import kotlinx.coroutines.runBlocking
@@ -41,8 +42,13 @@ class StylistPaidTest {
     fun aSubscribedStylistSwitchesToAClient() {
         val d = openClientSwitcher()
         d.click("text:Cal Client"); d.settle()
-        assertEquals("Cal Client", Injection.provideAppState(app).impersonatedUser?.name)
+        val state = Injection.provideAppState(app)
+        val client = state.impersonatedUser!!
+        assertEquals("Cal Client", client.name)
         assertNull(d.find("searchText"))
+        // A stored copy of the plain type reads back with its own id.
+        state.impersonatedUser = client.run { ImpersonatedUserImpl(name, itemCount, uuid, id, photo, email) }
+        assertEquals(client.id, state.userId)
     }
 
     @Test
